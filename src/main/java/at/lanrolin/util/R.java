@@ -1,0 +1,10 @@
+package at.lanrolin.util;
+
+public final class R {
+  private R() {}
+
+  public static final class string {
+    private string() {}
+    public static int app_name = 2132017190;
+  }
+}

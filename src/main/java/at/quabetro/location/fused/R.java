@@ -1,0 +1,5 @@
+package at.quabetro.location.fused;
+
+public final class R {
+    private R() { }
+}
