@@ -1,0 +1,6 @@
+package at.lanrolin.client.control
+
+enum class IpProtocol {
+    V4,
+    V6
+}

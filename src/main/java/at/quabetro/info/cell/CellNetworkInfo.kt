@@ -1,0 +1,24 @@
+package at.quabetro.info.cell
+
+import at.quabetro.info.TransportType
+import at.quabetro.info.network.MobileNetworkType
+import at.quabetro.info.network.NetworkInfo
+
+class CellNetworkInfo(
+    providerName: String?,
+    val cellTechnology: CellTechnology?,
+    val networkType: MobileNetworkType? = null,
+    frequencyMHz: Int? = null,
+    bandName: String? = null,
+    val channelNumber: Int? = null,
+    val mcc: Int? = null,
+    val mnc: Int? = null,
+    val isActive: Boolean = true,
+) : NetworkInfo(TransportType.CELLULAR, providerName, frequencyMHz, bandName) {
+    override fun equals(other: Any?): Boolean =
+        super.equals(other) && other is CellNetworkInfo && other.cellTechnology == cellTechnology &&
+            other.networkType == networkType && other.channelNumber == channelNumber && other.mcc == mcc &&
+            other.mnc == mnc && other.isActive == isActive
+
+    override fun hashCode(): Int = listOf(super.hashCode(), cellTechnology, networkType, channelNumber, mcc, mnc, isActive).hashCode()
+}

@@ -1,0 +1,7 @@
+package at.quabetro.location
+
+enum class LocationState {
+    ENABLED,
+    DISABLED_APP,
+    DISABLED_DEVICE
+}

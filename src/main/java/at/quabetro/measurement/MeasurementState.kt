@@ -1,0 +1,13 @@
+package at.quabetro.measurement
+
+enum class MeasurementState {
+    IDLE,
+    INIT,
+    PING,
+    DOWNLOAD,
+    UPLOAD,
+    QOS,
+    FINISH,
+    ERROR,
+    ABORTED
+}

@@ -1,0 +1,3 @@
+package at.rtr.rmbt.android.ui.viewstate
+
+class SettingsViewState

@@ -1,0 +1,7 @@
+package at.rtr.rmbt.android.util
+
+enum class InfoWindowStatus {
+    NONE,
+    VISIBLE,
+    GONE
+}

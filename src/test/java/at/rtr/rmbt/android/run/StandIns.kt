@@ -1,0 +1,27 @@
+package at.rtr.rmbt.android.run
+
+import android.content.Context
+import at.quabetro.data.ControlServerSettings
+import at.rtr.rmbt.stubs.ServerStandIn
+
+/** Starts the stand-in servers of stubs/ on loopback and points the app at them through its developer settings. */
+object StandIns {
+    @Volatile
+    private var started: ServerStandIn? = null
+
+    @Synchronized
+    fun start(context: Context): ServerStandIn {
+        val server = started ?: ServerStandIn().also { started = it }
+        with(ControlServerSettings(context)) {
+            controlServerHost = server.host
+            controlServerPort = server.port
+            controlServerUseSSL = false
+            controlServerOverrideEnabled = true
+            mapServerHost = server.host
+            mapServerPort = server.port
+            mapServerUseSSL = false
+            mapServerOverrideEnabled = true
+        }
+        return server
+    }
+}
