@@ -16,6 +16,8 @@ abstract class Watcher<T> : Listenable<T> {
 
     abstract fun current(): T
 
+    protected val isActive: Boolean get() = listeners.isNotEmpty()
+
     protected abstract fun start()
 
     protected abstract fun stop()

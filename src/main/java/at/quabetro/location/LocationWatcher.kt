@@ -2,7 +2,10 @@ package at.quabetro.location
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
@@ -28,6 +31,26 @@ class LocationWatcher(private val context: Context) : Watcher<LocationInfo?>() {
     }
 
     val liveData: LiveData<LocationInfo?> by lazy { WatcherLiveData(this) }
+
+    private val stateWatcher = object : Watcher<LocationState>() {
+        private val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) = publish()
+        }
+
+        override fun current() = state
+
+        override fun start() {
+            val filter = IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION).apply { addAction(LocationManager.MODE_CHANGED_ACTION) }
+            context.registerReceiver(receiver, filter)
+        }
+
+        override fun stop() = context.unregisterReceiver(receiver)
+
+        fun publish() = notifyChanged()
+    }
+
+    /** The location state the home screen shows; follows the device setting, and the permission on [refresh]. */
+    val stateLiveData: LiveData<LocationState> by lazy { WatcherLiveData(stateWatcher) }
 
     private val hasPermission
         get() = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -63,9 +86,12 @@ class LocationWatcher(private val context: Context) : Watcher<LocationInfo?>() {
 
     /** Starts or stops listening after the permission or the device setting changed. */
     fun refresh() {
-        stop()
-        start()
+        if (isActive) {
+            stop()
+            start()
+        }
         notifyChanged()
+        stateWatcher.publish()
     }
 
     private companion object {

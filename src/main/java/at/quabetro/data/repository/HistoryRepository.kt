@@ -9,6 +9,7 @@ import at.quabetro.data.Classification
 import at.quabetro.data.ClientUUID
 import at.quabetro.data.CoreDatabase
 import at.quabetro.data.HistoryFilterOptions
+import at.quabetro.data.HistoryLoopMedian
 import at.quabetro.data.NetworkTypeCompat
 import at.quabetro.data.entity.History
 import at.quabetro.data.entity.HistoryReference
@@ -49,13 +50,22 @@ class HistoryRepository(
             selectedNetworks.takeIf { it.isNotEmpty() }?.toList(),
             config.capabilitiesBody()
         )
-        val items = controlServerClient.getHistory(body).getOrThrow().history.orEmpty().map { it.toHistory() }
+        val grouping = historyFilterOptions.loopGrouping
+        val items = controlServerClient.getHistory(body).getOrThrow().history.orEmpty().map { it.toHistory(grouping) }
         db.runInTransaction {
             if (replace) clearHistory()
             db.historyDao().insert(items)
             db.historyDao().insertReferences(
                 items.groupBy { it.referenceUUID }.map { (ref, list) -> HistoryReference(ref, list.maxOf { it.time }) }
             )
+            if (grouping) items.filter { it.loopUUID != null }.groupBy { it.loopUUID!! }.forEach { (loop, list) ->
+                fun median(value: (History) -> String?) = list.mapNotNull { value(it)?.trimEnd('%')?.toFloatOrNull() }.sorted()
+                    .let { if (it.isEmpty()) null else (it[(it.size - 1) / 2] + it[it.size / 2]) / 2 }
+                db.historyMedianDao().insert(
+                    HistoryLoopMedian(loop, median { it.ping } ?: 0f, median { it.jitterMillis } ?: 0f, median { it.packetLossPercents } ?: 0f,
+                        median { it.speedDownload } ?: 0f, median { it.speedUpload } ?: 0f, median { it.qos })
+                )
+            }
         }
         items
     }
@@ -69,11 +79,11 @@ class HistoryRepository(
     fun historyItemsCount() = db.historyDao().getItemsCount()
 }
 
-private fun HistoryItemResponse.toHistory() = History(
+private fun HistoryItemResponse.toHistory(loopGrouping: Boolean) = History(
     testUUID = testUUID,
     openTestUUID = openTestUUID,
     loopUUID = loopUUID,
-    referenceUUID = loopUUID ?: testUUID,
+    referenceUUID = loopUUID?.takeIf { loopGrouping } ?: testUUID,
     model = model.orEmpty(),
     networkType = NetworkTypeCompat.fromString(networkType),
     ping = ping.orEmpty(),

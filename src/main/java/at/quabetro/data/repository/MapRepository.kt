@@ -13,6 +13,7 @@ import at.quabetro.data.CoreDatabase
 import at.quabetro.data.entity.MarkerMeasurementRecord
 import at.quabetro.util.ActiveFilter
 import at.quabetro.util.FilterValuesStorage
+import java.net.URLEncoder
 
 class MapRepository(
     private val mapServerClient: MapServerClient,
@@ -25,13 +26,16 @@ class MapRepository(
 
     val markersLiveData: LiveData<List<MarkerMeasurementRecord>> get() = db.mapDao().get()
 
-    /** The map server's filters; blocking. */
-    fun loadFilters(): Result<MapFiltersResponse> = mapServerClient.getFilters(MapFilterRequestBody(language))
+    /** Loads the map server's types and filter options into [FilterValuesStorage]; blocking. */
+    fun loadFilters(): Result<MapFiltersResponse> =
+        mapServerClient.getFilters(MapFilterRequestBody(language)).onSuccess { filterValuesStorage.store(it) }
 
-    /** Loads the markers around a point into the database, replacing the earlier ones; blocking. */
-    fun loadMarkers(latitude: Double, longitude: Double, zoom: Int, filter: Map<String, String> = emptyMap()): Result<List<MarkerMeasurementRecord>> =
+    /** Loads the markers around a point (with the active filter) into the database, replacing the earlier ones; blocking. */
+    fun loadMarkers(latitude: Double, longitude: Double, zoom: Int): Result<List<MarkerMeasurementRecord>> =
         runCatching {
-            val body = MarkersRequestBody(language, MarkerCoordsBody(latitude, longitude, zoom), filter, emptyMap())
+            val body = MarkersRequestBody(
+                language, MarkerCoordsBody(latitude, longitude, zoom), activeFilter.filterMap, mapOf("map_options" to activeFilter.mapOptions)
+            )
             val markers = mapServerClient.getMarkers(body).getOrThrow().measurements.orEmpty().map {
                 val r = it.result
                 MarkerMeasurementRecord(
@@ -51,7 +55,10 @@ class MapRepository(
             markers
         }
 
-    fun tileUrl(type: String, zoom: Int, x: Int, y: Int) = mapServerClient.tileUrl(type, zoom, x, y)
-    fun getTile(type: String, zoom: Int, x: Int, y: Int) = mapServerClient.getTile(type, zoom, x, y)
+    /** The URL of a tile of [type] (points, heatmap, ...) drawn with the active filter. */
+    fun tileUrl(type: String, zoom: Int, x: Int, y: Int) = mapServerClient.tileUrl(type, zoom, x, y) + "?" +
+        (activeFilter.filterMap + ("map_options" to activeFilter.mapOptions)).entries
+            .joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }
+
     fun markerDetailsUrl(openTestUUID: String) = mapServerClient.markerDetailsUrl(openTestUUID)
 }

@@ -34,7 +34,7 @@ class SettingsRepository(
     /** Registers the client with the control server and stores what it answers; blocking. */
     fun refreshSettings(): Boolean {
         val body = SettingsRequestBody(
-            uuid = clientUUID.value,
+            uuid = clientUUID.value ?: clientUUIDLegacy.value,
             uuidLegacy = clientUUIDLegacy.value,
             language = language,
             platform = PLATFORM,

@@ -140,6 +140,24 @@ class TestResultsRepository(
         categories
     }
 
+    /** Loads the download and upload speed curves (kbit/s over ms) of the open test into the database; blocking. */
+    fun loadGraphItems(testUUID: String, openTestUUID: String): Result<List<TestResultGraphItemRecord>> = runCatching {
+        val curve = controlServerClient.getOpenTest(openTestUUID).getOrThrow().obj("speed_curve")
+        val items = listOf("download" to TestResultGraphItemRecord.TYPE_DOWNLOAD, "upload" to TestResultGraphItemRecord.TYPE_UPLOAD)
+            .flatMap { (direction, type) ->
+                val bytesPerThread = HashMap<Int, Long>()
+                curve?.arr(direction).orEmpty().sortedBy { it.lng("time") }.mapNotNull { sample ->
+                    bytesPerThread[sample.int("thread") ?: 0] = sample.lng("bytes") ?: 0
+                    val nanos = sample.lng("time")?.takeIf { it > 0 } ?: return@mapNotNull null
+                    TestResultGraphItemRecord(
+                        testUUID = testUUID, time = nanos / 1_000_000, value = bytesPerThread.values.sum() * 8_000_000 / nanos, type = type, isLocal = false
+                    )
+                }
+            }
+        saveGraphItems(testUUID, items)
+        items
+    }
+
     fun saveGraphItems(testUUID: String, items: List<TestResultGraphItemRecord>) = db.runInTransaction {
         db.testResultGraphItemDao().clear(testUUID)
         db.testResultGraphItemDao().insert(items)

@@ -14,6 +14,7 @@ import android.telephony.CellInfoTdscdma
 import android.telephony.CellInfoWcdma
 import android.telephony.TelephonyDisplayInfo
 import at.quabetro.info.network.MobileNetworkType
+import kotlin.math.roundToInt
 
 fun CellInfo.technology(): CellTechnology? = when (this) {
     is CellInfoNr -> CellTechnology.CONNECTION_5G
@@ -47,10 +48,41 @@ fun CellInfo.channelNumber(): Int? = when (val id = cellIdentity) {
     else -> null
 }?.takeIf { it != CellInfo.UNAVAILABLE }
 
+/** E-UTRA bands as pairs (first downlink EARFCN, lowest downlink frequency in 0.1 MHz), 3GPP TS 36.101. */
+private val LTE_BANDS = intArrayOf(
+    0, 21100, 600, 19300, 1200, 18050, 1950, 21100, 2400, 8690, 2650, 8750, 2750, 26200, 3450, 9250, 5010, 7290,
+    5180, 7460, 5280, 7580, 5730, 7340, 5850, 8600, 6000, 8750, 6150, 7910, 8040, 19300, 8690, 8590, 9210, 7580,
+    9920, 14520, 37750, 25700, 38250, 18800, 38650, 23000, 39650, 24960, 41590, 34000, 43590, 36000, 66436, 21100,
+    68586, 6170
+)
+
+/** The downlink centre frequency of the cell's channel. */
+fun CellInfo.downlinkFrequencyMHz(): Int? {
+    val n = channelNumber() ?: return null
+    val mhz = when (this) {
+        is CellInfoLte -> (LTE_BANDS.indices step 2).lastOrNull { LTE_BANDS[it] <= n }?.let { (LTE_BANDS[it + 1] + n - LTE_BANDS[it]) / 10.0 }
+        is CellInfoNr -> when {
+            n < 600000 -> n * 0.005
+            n < 2016667 -> 3000 + (n - 600000) * 0.015
+            else -> 24250.08 + (n - 2016667) * 0.06
+        }
+        is CellInfoWcdma, is CellInfoTdscdma -> n / 5.0
+        is CellInfoGsm -> when (n) {
+            in 0..124 -> 935 + 0.2 * n
+            in 512..885 -> 1805.2 + 0.2 * (n - 512)
+            in 975..1023 -> 925.2 + 0.2 * (n - 975)
+            else -> null
+        }
+        else -> null
+    }
+    return mhz?.roundToInt()
+}
+
 fun toCellNetworkInfo(cell: CellInfo, operatorName: String?, networkType: MobileNetworkType?, isActive: Boolean) = CellNetworkInfo(
     providerName = operatorName ?: cell.cellIdentity.operatorAlphaLong?.toString(),
     cellTechnology = cell.technology(),
     networkType = networkType.takeIf { isActive },
+    frequencyMHz = cell.downlinkFrequencyMHz(),
     channelNumber = cell.channelNumber(),
     mcc = cell.cellIdentity.mccString()?.toIntOrNull(),
     mnc = cell.cellIdentity.mncString()?.toIntOrNull(),

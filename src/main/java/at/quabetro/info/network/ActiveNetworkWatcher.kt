@@ -2,8 +2,12 @@ package at.quabetro.info.network
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Build
+import android.telephony.CellInfo
 import android.telephony.CellInfoNr
 import android.telephony.SubscriptionManager
+import android.telephony.TelephonyCallback
+import android.telephony.TelephonyDisplayInfo
 import android.telephony.TelephonyManager
 import at.quabetro.info.TransportType
 import at.quabetro.info.Watcher
@@ -40,6 +44,10 @@ class ActiveNetworkWatcher(
 
     private val extractor = ActiveDataCellInfoExtractor(context, telephonyManager, subscriptionManager, connectivityManager)
     private val changed: (ConnectivityInfo?) -> Unit = { notifyChanged() }
+    private val telephonyCallbacks = mutableListOf<TelephonyCallback>()
+
+    @Volatile
+    private var overrideNetworkType: Int? = null
 
     override fun current(): DetailedNetworkInfo? {
         val connectivity = connectivityWatcher.activeNetwork ?: return null
@@ -60,7 +68,7 @@ class ActiveNetworkWatcher(
         val cells = netMonster.getCells()
         val active = extractor.extractActiveCell(cells)
         val operatorName = telephonyManager.networkOperatorName?.takeIf { it.isNotBlank() }
-        val type = mobileNetworkType(netMonster.getNetworkType(), null)
+        val type = mobileNetworkType(netMonster.getNetworkType(), overrideNetworkType)
         val info: CellNetworkInfo = active?.let { toCellNetworkInfo(it, operatorName, type, true) }
             ?: CellNetworkInfo(operatorName, type?.technology(), type)
         val signal = runCatching { telephonyManager.signalStrength }.getOrNull()
@@ -75,9 +83,27 @@ class ActiveNetworkWatcher(
 
     val activeNetwork: DetailedNetworkInfo? get() = current()
 
-    override fun start() = connectivityWatcher.addListener(changed)
+    override fun start() {
+        connectivityWatcher.addListener(changed)
+        if (Build.VERSION.SDK_INT < 31) return
+        listOf(
+            object : TelephonyCallback(), TelephonyCallback.DisplayInfoListener {
+                override fun onDisplayInfoChanged(info: TelephonyDisplayInfo) {
+                    overrideNetworkType = info.overrideNetworkType
+                    notifyChanged()
+                }
+            },
+            object : TelephonyCallback(), TelephonyCallback.CellInfoListener {
+                override fun onCellInfoChanged(cells: MutableList<CellInfo>) = notifyChanged()
+            }
+        ).forEach { cb -> runCatching { telephonyManager.registerTelephonyCallback(context.mainExecutor, cb) }.onSuccess { telephonyCallbacks += cb } }
+    }
 
-    override fun stop() = connectivityWatcher.removeListener(changed)
+    override fun stop() {
+        connectivityWatcher.removeListener(changed)
+        if (Build.VERSION.SDK_INT >= 31) telephonyCallbacks.forEach { runCatching { telephonyManager.unregisterTelephonyCallback(it) } }
+        telephonyCallbacks.clear()
+    }
 
     private companion object {
         fun wifiBand(frequencyMHz: Int) = when {

@@ -28,7 +28,7 @@ private fun Int.valid() = takeIf { it != CellInfo.UNAVAILABLE && it != Int.MIN_V
 fun CellSignalStrength.toSignalStrengthInfo(): SignalStrengthInfo? = when (this) {
     is CellSignalStrengthLte -> rsrp.valid()?.let { SignalStrengthInfo(TransportType.CELLULAR, it, rsrq.valid()) }
     is CellSignalStrengthNr -> ssRsrp.valid()?.let { SignalStrengthInfo(TransportType.CELLULAR, it, ssRsrq.valid()) }
-    else -> dbm.valid()?.let { SignalStrengthInfo(TransportType.CELLULAR, it) }
+    else -> dbm.valid()?.let { SignalStrengthInfo(TransportType.CELLULAR, it, scale = SignalScale.CELL_RSSI) }
 }
 
 fun CellInfo.signalStrengthInfo(): SignalStrengthInfo? = when (this) {

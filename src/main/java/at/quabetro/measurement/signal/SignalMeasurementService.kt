@@ -38,13 +38,14 @@ class SignalMeasurementService : Service() {
             ACTION_RESUME -> processor.resumeMeasurement()
             else -> {
                 startForeground(NOTIFICATION_ID, notificationProvider.foregroundNotification(applicationInfo.loadLabel(packageManager)))
-                processor.startMeasurement()
+                processor.startMeasurement(intent?.getBooleanExtra(EXTRA_COVERAGE, config.coverageModeEnabled) ?: config.coverageModeEnabled)
             }
         }
         return START_NOT_STICKY
     }
 
     companion object {
+        const val EXTRA_COVERAGE = "at.quabetro.signal.COVERAGE"
         const val ACTION_START = "at.quabetro.signal.START"
         const val ACTION_STOP = "at.quabetro.signal.STOP"
         const val ACTION_PAUSE = "at.quabetro.signal.PAUSE"

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -17,7 +18,8 @@ abstract class PermissionAccess(private val context: Context, val permissions: A
 
     fun notifyPermissionsUpdated() {
         val now = check()
-        if (_granted.value != now) _granted.postValue(now)
+        if (_granted.value == now) return
+        if (Looper.myLooper() == Looper.getMainLooper()) _granted.value = now else _granted.postValue(now)
     }
 }
 

@@ -2,6 +2,7 @@ package at.rtr.rmbt.android.run
 
 import android.content.Context
 import at.quabetro.data.ControlServerSettings
+import at.rtr.rmbt.stubs.MeasurementServerStandIn
 import at.rtr.rmbt.stubs.ServerStandIn
 
 /** Starts the stand-in servers of stubs/ on loopback and points the app at them through its developer settings. */
@@ -9,9 +10,16 @@ object StandIns {
     @Volatile
     private var started: ServerStandIn? = null
 
+    @Volatile
+    var measurement: MeasurementServerStandIn? = null
+        private set
+
     @Synchronized
     fun start(context: Context): ServerStandIn {
         val server = started ?: ServerStandIn().also { started = it }
+        val measurementServer = measurement ?: MeasurementServerStandIn(server::isValidToken).also { measurement = it }
+        server.measurementHost = measurementServer.host
+        server.measurementPort = measurementServer.port
         with(ControlServerSettings(context)) {
             controlServerHost = server.host
             controlServerPort = server.port

@@ -1,5 +1,6 @@
 package at.rtr.rmbt.android.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,15 @@ class NetworkDetailsFragment : Fragment() {
         binding = FragmentNetworkDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.state = viewModel.state
+        viewModel.observe(viewLifecycleOwner)
+        binding.buttonSignalMeasurement.setOnClickListener {
+            startActivity(Intent().setClassName(requireContext(), "at.rtr.rmbt.android.ui.activity.SignalMeasurementActivity"))
+        }
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.permissionsWatcher.notifyPermissionsUpdated()
     }
 }
