@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import at.lanrolin.client.control.LoopModeInfoBody
 import at.lanrolin.client.control.data.TestFinishReason
 import at.quabetro.config.Config
+import at.quabetro.data.TypeConverter
 import at.quabetro.data.entity.LoopModeRecord
 import at.quabetro.data.entity.LoopModeState
 import at.quabetro.data.repository.HistoryRepository
@@ -23,9 +24,11 @@ import at.quabetro.data.repository.TestResultsRepository
 import at.quabetro.di.NotificationProvider
 import at.quabetro.info.strength.SignalStrengthInfo
 import at.quabetro.location.LocationWatcher
+import at.quabetro.result.QoSCategory
 import at.quabetro.test.StateRecorder
 import at.quabetro.test.TestController
 import at.quabetro.test.TestResult
+import at.quabetro.test.qos.QosRunner
 import at.rtr.rmbt.android.appComponent
 import java.util.UUID
 import javax.inject.Inject
@@ -76,10 +79,16 @@ class MeasurementService : Service() {
     val lastResult: LiveData<TestResult?> get() = _lastResult
     /** The loop's progress (tests performed, distance moved, state); null when loop mode is off. */
     val loopRecord: LiveData<LoopModeRecord?> get() = _loopRecord
+    /** Progress (0..100) of each QoS kind of the running test's QoS phase. */
+    val qosProgress: LiveData<Map<QoSCategory, Int>> get() = qos.progress
+
+    private lateinit var qos: QosRunner
 
     override fun onCreate() {
         super.onCreate()
         appComponent.inject(this)
+        qos = QosRunner(this, config, testDataRepository)
+        runner.qosPhase = qos
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
@@ -99,6 +108,7 @@ class MeasurementService : Service() {
     /** Cancels the running test and the rest of the loop. */
     fun stop() {
         cancelled = true
+        if (::qos.isInitialized) qos.stop()
         runner.stop()
         synchronized(lock) { lock.notifyAll() }
     }
@@ -124,6 +134,7 @@ class MeasurementService : Service() {
 
     private fun runTest(loopInfo: LoopModeInfoBody?): TestResult {
         val result = runner.run(stateRecorder, loopInfo)
+        qos.takeStatus()?.let { s -> result.testUUID?.let { testDataRepository.updateQoSTestStatus(it, TypeConverter().testStatusToValue(s)) } }
         _testUUID.postValue(result.testUUID)
         if (result.finishReason == TestFinishReason.SUCCESS) result.testUUID?.let { resultRepository.sendTestResults(it) }
         _lastResult.postValue(result)

@@ -40,6 +40,9 @@ interface TestListener {
 /** The QoS tasks run after the speed test unless the settings skip them; [progress] takes 0..100. */
 fun interface QosPhase {
     fun run(request: TestRequestResponse, progress: (Int) -> Unit)
+
+    /** False while the settings' "only after some time" period since the last QoS run lasts. */
+    fun isDue(): Boolean = true
 }
 
 data class TestResult(
@@ -164,7 +167,7 @@ class TestController(
         val up = transfer(open, true, seconds, listener, _uploadBps) { c, onData -> c.upload(seconds, onData) }
         listener.onStatus(TestStatus.SPEEDTEST_END)
 
-        if (!config.skipQoSTests) qosPhase?.let { qos ->
+        if (!config.skipQoSTests) qosPhase?.takeIf { it.isDue() }?.let { qos ->
             phase(MeasurementState.QOS, TestStatus.QOS_TEST_RUNNING, listener)
             qos.run(request) { _progress.postValue(it) }
             listener.onStatus(TestStatus.QOS_END)

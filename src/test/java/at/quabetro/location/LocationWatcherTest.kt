@@ -33,7 +33,11 @@ class LocationWatcherTest {
         val permissions = home.permissionsWatcher
         listOf(watcher.liveData, watcher.stateLiveData, permissions.locationAccess.grantedLiveData).forEach { it.observeForever { } }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
-        val problem = { InformationAccessProblem.of(permissions, watcher.stateLiveData.value) }
+        val problem = {
+            home.updatePermissionState()
+            assertEquals(watcher.stateLiveData.value, home.state.isLocationEnabled.get())
+            home.state.informationAccessProblem.get()
+        }
         assertEquals(LocationState.ENABLED, watcher.stateLiveData.value)
         assertEquals(InformationAccessProblem.NO_PROBLEM, problem())
 

@@ -17,6 +17,7 @@ interface ControlServerApi {
     @POST fun history(@Url url: String, @Body body: HistoryRequestBody): Call<HistoryResponse>
     @POST fun testResult(@Url url: String, @Body body: TestResultRequestBody): Call<TestResultResponse>
     @POST fun testResultDetail(@Url url: String, @Body body: TestResultRequestBody): Call<TestResultDetailResponse>
+    @POST fun qosTestRequest(@Url url: String, @Body body: QosTestRequestBody): Call<QosTestRequestResponse>
     @POST fun qosTestResult(@Url url: String, @Body body: TestResultRequestBody): Call<QosTestResultResponse>
     @GET fun openTest(@Url url: String): Call<com.google.gson.JsonObject>
     @POST fun sync(@Url url: String, @Body body: SyncCodeRequestBody): Call<SyncResponse>

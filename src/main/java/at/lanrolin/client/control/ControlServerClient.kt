@@ -15,6 +15,7 @@ class ControlServerClient @Inject constructor(
     fun getHistory(body: HistoryRequestBody) = api.history(endpointProvider.historyUrl, body).result()
     fun getTestResult(body: TestResultRequestBody) = api.testResult(endpointProvider.testResultUrl, body).result()
     fun getTestResultDetail(body: TestResultRequestBody) = api.testResultDetail(endpointProvider.testResultDetailUrl, body).result()
+    fun qosTestRequest(body: QosTestRequestBody) = api.qosTestRequest(endpointProvider.qosTestRequestUrl, body).result()
     fun getQosTestResult(body: TestResultRequestBody) = api.qosTestResult(endpointProvider.qosTestResultUrl, body).result()
     fun getOpenTest(openTestUUID: String) = api.openTest(endpointProvider.openTestUrl(openTestUUID)).result()
     fun sync(body: SyncCodeRequestBody) = api.sync(endpointProvider.syncUrl, body).result()

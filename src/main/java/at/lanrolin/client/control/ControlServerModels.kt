@@ -234,6 +234,17 @@ data class QosResultBody(
     @SerializedName("qos_result") val results: List<JsonObject>
 )
 
+/** The QoS tasks of a test: per kind (QoSCategory value), the parameters of each task including its `qos_test_uid`. */
+data class QosTestRequestBody(
+    @SerializedName("uuid") val uuid: String,
+    @SerializedName("test_token") val testToken: String
+)
+
+data class QosTestRequestResponse(
+    @SerializedName("test_uuid") val testUUID: String?,
+    @SerializedName("objectives") val objectives: Map<String, List<JsonObject>>?
+) : BaseResponse()
+
 data class SendResultResponse(@SerializedName("test_uuid") val testUUID: String?) : BaseResponse()
 
 data class HistoryRequestBody(

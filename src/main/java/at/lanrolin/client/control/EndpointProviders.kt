@@ -22,6 +22,7 @@ class ControlEndpointProvider(private val config: Config, private val settings: 
     val testResultUrl get() = route(config.controlServerBasicResultPath)
     val testResultDetailUrl get() = route(config.controlServerTestResultDetailsEndpoint)
     val qosTestResultUrl get() = route(config.controlServerQosTestResultEndpoint)
+    val qosTestRequestUrl get() = route("qosTestRequest")
     val syncUrl get() = route(config.controlServerSyncDevicesRoute)
     val signalRequestUrl get() = route(config.controlServerSignalRequestRoute)
     val signalResultUrl get() = route(config.controlServerSignalResultRoute)

@@ -35,6 +35,9 @@ class HistoryRepository(
         set(value) { historyFilterOptions.selectedNetworks = value }
     val activeFilters: List<String> get() = (selectedDevices + selectedNetworks).toList()
 
+    /** Reloads the devices and networks the filters offer (they come with the settings); blocking. */
+    fun refreshFilterOptions() = settingsRepository.refreshSettings()
+
     fun removeFilter(value: String) {
         selectedDevices = selectedDevices - value
         selectedNetworks = selectedNetworks - value

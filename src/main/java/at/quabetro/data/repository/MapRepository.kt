@@ -26,6 +26,9 @@ class MapRepository(
 
     val markersLiveData: LiveData<List<MarkerMeasurementRecord>> get() = db.mapDao().get()
 
+    val filterValues: FilterValuesStorage get() = filterValuesStorage
+    val activeMapFilter: ActiveFilter get() = activeFilter
+
     /** Loads the map server's types and filter options into [FilterValuesStorage]; blocking. */
     fun loadFilters(): Result<MapFiltersResponse> =
         mapServerClient.getFilters(MapFilterRequestBody(language)).onSuccess { filterValuesStorage.store(it) }

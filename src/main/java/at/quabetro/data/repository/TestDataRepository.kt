@@ -15,6 +15,7 @@ import at.quabetro.data.entity.SpeedRecord
 import at.quabetro.data.entity.TestRecord
 import at.quabetro.data.entity.TestTelephonyRecord
 import at.quabetro.data.entity.TestWlanRecord
+import at.quabetro.data.entity.VoipTestResultRecord
 
 class TestDataRepository(private val db: CoreDatabase) {
 
@@ -56,6 +57,7 @@ class TestDataRepository(private val db: CoreDatabase) {
 
     fun saveQoSResult(record: QoSResultRecord) = db.testDao().insert(record)
     fun updateQoSTestStatus(testUUID: String, status: Int?) = db.testDao().updateQoSTestStatus(testUUID, status)
+    fun saveVoipResult(record: VoipTestResultRecord) = db.jplResultsDao().insert(record)
 
     fun saveLoopMode(record: LoopModeRecord) = db.testDao().saveLoopModeRecord(record)
     fun updateLoopMode(record: LoopModeRecord) = db.testDao().updateLoopModeRecord(record)

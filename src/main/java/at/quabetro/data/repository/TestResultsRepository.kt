@@ -158,6 +158,14 @@ class TestResultsRepository(
         items
     }
 
+    /** The ping durations (nanoseconds) and signal strengths (dBm) this device recorded during the test, as graph items; blocking. */
+    fun localGraphItems(testUUID: String): List<TestResultGraphItemRecord> =
+        db.pingDao().get(testUUID).map { TestResultGraphItemRecord(testUUID = testUUID, time = it.testTimeNanos / 1_000_000, value = it.value, type = TestResultGraphItemRecord.TYPE_PING, isLocal = true) } +
+            db.signalDao().get(testUUID, null).mapNotNull { s ->
+                val dbm = s.signal ?: s.lteRsrp ?: s.nrSsRsrp ?: return@mapNotNull null
+                TestResultGraphItemRecord(testUUID = testUUID, time = s.timeNanos / 1_000_000, value = dbm.toLong(), type = TestResultGraphItemRecord.TYPE_SIGNAL, isLocal = true)
+            }
+
     fun saveGraphItems(testUUID: String, items: List<TestResultGraphItemRecord>) = db.runInTransaction {
         db.testResultGraphItemDao().clear(testUUID)
         db.testResultGraphItemDao().insert(items)

@@ -10,7 +10,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import androidx.work.WorkInfo
+import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkRequest
 import at.quabetro.data.TermsAndConditions
 import at.rtr.rmbt.android.App
@@ -30,6 +33,10 @@ object WorkSupport {
     /** Stand-ins started, client registered through SettingsWorker, GPS fixes allowed, a validated cellular network. */
     fun setUp(): ServerStandIn {
         val server = StandIns.start(app)
+        if (WorkManagerImpl.getInstance(app).applicationContext !== app) {   // left from an earlier test's App
+            val config = Configuration.Builder().build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        }
         shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val cm = app.getSystemService(ConnectivityManager::class.java)!!

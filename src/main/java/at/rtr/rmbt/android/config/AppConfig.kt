@@ -28,6 +28,7 @@ class AppConfig @Inject constructor(context: Context, private val serverSettings
     private fun i(v: ConfigValue) = Value(v) { it.toInt() }
     private fun l(v: ConfigValue) = Value(v) { it.toLong() }
     private fun f(v: ConfigValue) = Value(v) { it.toFloat() }
+    private fun mode(v: ConfigValue) = Value(v.copy(userChangeable = true)) { it.toBoolean() }
 
     private val controlOverride: Boolean
         get() = IS_CONTROL_SERVER_OVERRIDE_ENABLED.defaultValue.toBoolean() || serverSettings.controlServerOverrideEnabled
@@ -111,18 +112,18 @@ class AppConfig @Inject constructor(context: Context, private val serverSettings
     override val sameLocationDistanceMetersSignal by f(SAME_LOCATION_DISTANCE_METERS_SIGNAL_MEASUREMENT)
     override val signalMeasurementDurationMin by i(SIGNAL_MEASUREMENT_DURATION_MIN)
 
-    override val coverageModeEnabled by b(COVERAGE_MODE_ENABLED)
+    override var coverageModeEnabled by mode(COVERAGE_MODE_ENABLED)
     override val coverageActivateCode by s(COVERAGE_ACTIVATE_CODE)
     override val coverageDeactivateCode by s(COVERAGE_DEACTIVATE_CODE)
     override val developerModeIsAvailable by b(DEVELOPER_MODE_IS_AVAILABLE)
-    override val developerModeIsEnabled by b(DEVELOPER_MODE_IS_ENABLED)
+    override var developerModeIsEnabled by mode(DEVELOPER_MODE_IS_ENABLED)
     override val developerActivateCode by s(DEVELOPER_ACTIVATE_CODE)
     override val developerDeactivateCode by s(DEVELOPER_DEACTIVATE_CODE)
     override val allDeactivateCode by s(ALL_DEACTIVATE_CODE)
 
     override val alwaysAllowCellInfos by b(ALWAYS_ALLOW_CELL_INFOS)
     override val shouldCheckActiveSimsCount by b(SHOULD_CHECK_ACTIVE_SIMS_COUNT)
-    override val userServerSelectionEnabled by b(USER_SERVER_SELECTION_ENABLED)
+    override val userServerSelectionEnabled get() = USER_SERVER_SELECTION_ENABLED.defaultValue.toBoolean() || developerModeIsEnabled
     override val ndtEnabled by b(NDT_ENABLED)
     override val qosSSL by b(QOS_SSL)
     override val enabledJitterAndPacketLoss by b(ENABLED_JITTER_AND_PACKET_LOSS)

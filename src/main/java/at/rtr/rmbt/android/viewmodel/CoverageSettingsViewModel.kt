@@ -12,4 +12,18 @@ class CoverageSettingsViewModel @Inject constructor(
     val signalMeasurementRepository: SignalMeasurementRepository,
     val coverageMeasurementSettings: CoverageMeasurementSettings,
     val rtrCoverageMeasurementProcessor: RtrCoverageMeasurementProcessor
-) : ViewModel()
+) : ViewModel() {
+
+    val accuracyRadiusMeters: Int get() = appConfig.minLocationAccuracyMetersSignal.toInt()
+
+    var fenceRadiusMeters: Int
+        get() = coverageMeasurementSettings.fenceRadiusMeters.coerceIn(MIN_FENCE_RADIUS, MAX_FENCE_RADIUS)
+        set(value) {
+            coverageMeasurementSettings.fenceRadiusMeters = value.coerceIn(MIN_FENCE_RADIUS, MAX_FENCE_RADIUS)
+        }
+
+    companion object {
+        const val MIN_FENCE_RADIUS = 5
+        const val MAX_FENCE_RADIUS = 100
+    }
+}

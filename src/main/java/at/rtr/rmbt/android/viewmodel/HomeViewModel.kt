@@ -92,8 +92,9 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun updateInfoWindow() {
-        val portal = state.ipV4Info.get()?.captivePortalStatus == CaptivePortal.CaptivePortalStatus.FOUND
-        val noInternet = connectivity?.let { it.capabilities != null && !it.isValidated } == true
+        val ip = state.ipV4Info.get()
+        val portal = ip?.captivePortalStatus == CaptivePortal.CaptivePortalStatus.FOUND
+        val noInternet = connectivity?.isValidated == false && ip?.captivePortalStatus != null && ip.publicAddress == null
         state.infoWindowStatus.set(if (portal || noInternet) InfoWindowStatus.VISIBLE else InfoWindowStatus.GONE)
     }
 

@@ -1,7 +1,27 @@
 package at.rtr.rmbt.android.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import at.quabetro.data.entity.TestResultGraphItemRecord
 import at.quabetro.data.repository.TestResultsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class ResultChartViewModel @Inject constructor(val testResultsRepository: TestResultsRepository) : ViewModel()
+class ResultChartViewModel @Inject constructor(val testResultsRepository: TestResultsRepository) : ViewModel() {
+
+    private var loadedFor: String? = null
+
+    fun items(testUUID: String, type: Int): LiveData<List<TestResultGraphItemRecord>> = testResultsRepository.getGraphItems(testUUID, type)
+
+    /** Loads the speed curves of the open test and adds the pings and signals recorded here, once per test. */
+    fun load(testUUID: String, openTestUUID: String) {
+        if (loadedFor == testUUID) return
+        loadedFor = testUUID
+        viewModelScope.launch(Dispatchers.IO) {
+            val speed = testResultsRepository.loadGraphItems(testUUID, openTestUUID).getOrDefault(emptyList())
+            testResultsRepository.saveGraphItems(testUUID, speed + testResultsRepository.localGraphItems(testUUID))
+        }
+    }
+}

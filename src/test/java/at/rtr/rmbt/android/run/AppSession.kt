@@ -32,11 +32,13 @@ import java.io.FileOutputStream
 class AppSession {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private lateinit var services: ServiceHost
 
     @Test
     fun run() {
         StandIns.start(RuntimeEnvironment.getApplication())
         val context = RuntimeEnvironment.getApplication()
+        services = ServiceHost(context, at.quabetro.measurement.MeasurementService::class.java)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         start(launch)
@@ -63,7 +65,9 @@ class AppSession {
     private fun current(): Activity = stack.last().get()
 
     private fun start(intent: Intent) {
-        val component = intent.component ?: intent.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+        val app = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        if (component == null || component.packageName != app.packageName) return println("(outside the app: $intent)")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<Activity>
         stack += Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
@@ -74,6 +78,7 @@ class AppSession {
         val end = System.currentTimeMillis() + (seconds * 1000).toLong()
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            while (services.pump()) Unit
             val next = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             if (next != null) start(next)
             while (stack.size > 1 && stack.any { it.get().isFinishing }) {

@@ -3,6 +3,7 @@ package at.rtr.rmbt.android.run
 import android.content.Context
 import at.quabetro.data.ControlServerSettings
 import at.rtr.rmbt.stubs.MeasurementServerStandIn
+import at.rtr.rmbt.stubs.QosStandIns
 import at.rtr.rmbt.stubs.ServerStandIn
 
 /** Starts the stand-in servers of stubs/ on loopback and points the app at them through its developer settings. */
@@ -14,12 +15,17 @@ object StandIns {
     var measurement: MeasurementServerStandIn? = null
         private set
 
+    @Volatile
+    var qos: QosStandIns? = null
+        private set
+
     @Synchronized
     fun start(context: Context): ServerStandIn {
         val server = started ?: ServerStandIn().also { started = it }
         val measurementServer = measurement ?: MeasurementServerStandIn(server::isValidToken).also { measurement = it }
         server.measurementHost = measurementServer.host
         server.measurementPort = measurementServer.port
+        server.qosServers = qos ?: QosStandIns().also { qos = it }
         with(ControlServerSettings(context)) {
             controlServerHost = server.host
             controlServerPort = server.port

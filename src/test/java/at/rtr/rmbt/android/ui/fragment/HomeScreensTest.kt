@@ -7,6 +7,7 @@ import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import at.rtr.rmbt.android.ui.activity.PermissionsActivity
 import at.rtr.rmbt.android.ui.activity.SplashActivity
 import at.rtr.rmbt.android.ui.dialog.IpInfoDialog
 import at.rtr.rmbt.android.viewmodel.TermsAcceptanceViewModel
+import at.rtr.rmbt.stubs.ServerStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,16 +36,17 @@ import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.CellSignalStrengthLteBuilder
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The home and network-details tabs and the IP dialog on a shadowed LTE network, from the app's start with the stand-ins. */
+/** The home, network-details and statistics tabs and the IP dialog on a shadowed LTE network, from the app's start with the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
-    private lateinit var serverHost: String
+    private lateinit var server: ServerStandIn
+    private val serverHost get() = server.host
 
     @Before
     fun setUp() {
-        serverHost = StandIns.start(app).host
+        server = StandIns.start(app)
         app.appComponent.viewModelFactory().create(TermsAcceptanceViewModel::class.java).updateTermsAcceptance(true)
         val tm = app.getSystemService(TelephonyManager::class.java)!!
         shadowOf(tm).setNetworkOperatorName("Operator")
@@ -80,7 +83,7 @@ class HomeScreensTest {
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun homeAndNetworkDetailsShowTheLteNetworkAndTheIpDialogThePublicAddress() {
+    fun tabsShowTheLteNetworkThePublicAddressAndTheStatisticsPage() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
         val home = home()
         assertEquals(null, shadowOf(home).nextStartedActivity)
@@ -102,6 +105,11 @@ class HomeScreensTest {
         assertTrue(home.text(R.id.textActiveNetworkInfoInfo), "Operator" in home.text(R.id.textActiveNetworkInfoInfo))
         assertTrue("LTE" in home.text(R.id.textActiveNetworkInfoInfo))
         await { serverHost in home.text(R.id.textIPv4Info) }
+
+        home.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_statistics
+        shadowOf(Looper.getMainLooper()).idle()
+        val statistics = shadowOf(home.findViewById<WebView>(R.id.webViewStatistics)!!)
+        assertEquals("${server.baseUrl}/RMBTControlServer/statistics", statistics.lastLoadedUrl)
     }
 
     @Test
