@@ -38,7 +38,7 @@ class AppSession {
     fun run() {
         StandIns.start(RuntimeEnvironment.getApplication())
         val context = RuntimeEnvironment.getApplication()
-        services = ServiceHost(context, at.quabetro.measurement.MeasurementService::class.java)
+        services = ServiceHost(context, at.quabetro.measurement.MeasurementService::class.java, at.quabetro.measurement.signal.SignalMeasurementService::class.java)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         start(launch)
@@ -114,8 +114,9 @@ class AppSession {
         val id = res.getIdentifier(target, "id", current().packageName)
         for (root in roots()) {
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
-            views(root).firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }?.let { return it }
-            views(root).firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }?.let { return it }
+            val text = target.replace('_', ' ')
+            views(root).firstOrNull { (it as? TextView)?.text?.toString().equals(text, ignoreCase = true) }?.let { return it }
+            views(root).firstOrNull { it.contentDescription?.toString().equals(text, ignoreCase = true) }?.let { return it }
         }
         return null
     }

@@ -15,6 +15,7 @@ class ServiceHost(private val app: Application, vararg services: Class<out Servi
     val controllers: Map<String, ServiceController<out Service>> = services.associate { cls ->
         val controller = Robolectric.buildService(cls).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), controller.get().onBind(Intent(app, cls)))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), ComponentName(app, cls), controller.get().onBind(Intent(app, cls)))
         cls.name to controller
     }
 

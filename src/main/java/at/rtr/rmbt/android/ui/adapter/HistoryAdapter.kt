@@ -78,11 +78,13 @@ class HistoryAdapter(private val onClick: (History) -> Unit) : RecyclerView.Adap
         const val COVERAGE_RESULT_ACTIVITY = "at.rtr.rmbt.android.ui.activity.CoverageResultActivity"
         const val KEY_TEST_UUID = "testUUID"
         const val KEY_OPEN_TEST_UUID = "openTestUUID"
+        const val KEY_SESSION = "session"
 
         /** The result screen of a history test (the coverage result for a coverage session). */
         fun resultIntent(context: Context, item: History): Intent =
             Intent().setClassName(context, if (item.isCoverageResult == true) COVERAGE_RESULT_ACTIVITY else RESULTS_ACTIVITY)
                 .putExtra(KEY_TEST_UUID, item.testUUID)
                 .putExtra(KEY_OPEN_TEST_UUID, item.openTestUUID)
+                .apply { if (item.isCoverageResult == true) putExtra(KEY_SESSION, item.testUUID) }
     }
 }
