@@ -15,6 +15,7 @@ import at.lanrolin.client.control.LoopModeInfoBody
 import at.lanrolin.client.control.data.TestFinishReason
 import at.quabetro.config.Config
 import at.quabetro.data.TypeConverter
+import at.quabetro.worker.request.SendDataWorker
 import at.quabetro.data.entity.LoopModeRecord
 import at.quabetro.data.entity.LoopModeState
 import at.quabetro.data.repository.HistoryRepository
@@ -136,7 +137,9 @@ class MeasurementService : Service() {
         val result = runner.run(stateRecorder, loopInfo)
         qos.takeStatus()?.let { s -> result.testUUID?.let { testDataRepository.updateQoSTestStatus(it, TypeConverter().testStatusToValue(s)) } }
         _testUUID.postValue(result.testUUID)
-        if (result.finishReason == TestFinishReason.SUCCESS) result.testUUID?.let { resultRepository.sendTestResults(it) }
+        if (result.finishReason == TestFinishReason.SUCCESS) result.testUUID?.let {
+            if (!resultRepository.sendTestResults(it)) SendDataWorker.enqueue(this)
+        }
         _lastResult.postValue(result)
         return result
     }

@@ -23,6 +23,8 @@ import at.quabetro.data.repository.versionCode
 import at.quabetro.data.repository.versionName
 import at.quabetro.measurement.MeasurementState
 import at.rtr.rmbt.client.helper.TestStatus
+import java.net.Inet4Address
+import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
@@ -143,9 +145,12 @@ class TestController(
     private fun measure(request: TestRequestResponse, listener: TestListener): TestResult {
         val threads = request.numThreads ?: 1
         val seconds = request.duration ?: 7
+        val host = request.serverAddress!!.let { address ->
+            if (config.expertModeUseIpV4Only) InetAddress.getAllByName(address).first { it is Inet4Address }.hostAddress!! else address
+        }
         val open = (0 until threads).map {
             checkCancelled()
-            MeasurementConnection(request.serverAddress!!, request.serverPort!!, request.serverEncryption == true, request.testToken!!).also { connections += it }
+            MeasurementConnection(host, request.serverPort!!, request.serverEncryption == true, request.testToken!!).also { connections += it }
         }
 
         phase(MeasurementState.PING, TestStatus.PING, listener)
@@ -175,7 +180,7 @@ class TestController(
         checkCancelled()
         return TestResult(
             request.testUUID, TestFinishReason.SUCCESS, TestStatus.END, null, shortest,
-            down.second * 8 * MeasurementConnection.NANOS / down.first, up.second * 8 * MeasurementConnection.NANOS / up.first,
+            bitsPerSecond(down.second, down.first), bitsPerSecond(up.second, up.first),
             down.second, up.second, down.first, up.first, threads
         )
     }
@@ -197,7 +202,7 @@ class TestController(
                             lastSample = nanos
                             listener.onSpeed(upload, thread, nanos, bytes)
                             if (thread == 0) {
-                                speed.postValue(moved.sum() * 8 * MeasurementConnection.NANOS / nanos)
+                                speed.postValue(bitsPerSecond(moved.sum(), nanos))
                                 _progress.postValue((nanos * 100 / (seconds * MeasurementConnection.NANOS)).toInt().coerceAtMost(100))
                             }
                         }
@@ -206,7 +211,7 @@ class TestController(
             }
             val results = futures.map { f -> try { f.get() } catch (e: ExecutionException) { throw e.cause ?: e } }
             return (results.maxOf { it.first }.coerceAtLeast(1) to results.sumOf { it.second }).also {
-                speed.postValue(it.second * 8 * MeasurementConnection.NANOS / it.first)
+                speed.postValue(bitsPerSecond(it.second, it.first))
             }
         } finally {
             executor.shutdownNow()
@@ -228,3 +233,6 @@ class TestController(
         const val SAMPLE_NANOS = 100_000_000L
     }
 }
+
+/** [bytes] moved in [nanos] as bit/s, without the Long overflow of bytes * 8e9 above about 1.15 GB. */
+fun bitsPerSecond(bytes: Long, nanos: Long): Long = (bytes * 8.0 * MeasurementConnection.NANOS / nanos).toLong()

@@ -77,8 +77,8 @@ class MeasurementServiceTest {
         assertEquals(measurement.bytesSent.get() - sent, result.bytesDownloaded)
         assertEquals(measurement.bytesReceived.get() - received, result.bytesUploaded)
         assertEquals(10, measurement.pings.get() - pings)
-        assertEquals(result.bytesDownloaded * 8_000_000_000 / result.downloadNanos, service.downloadSpeedBps.value)
-        assertEquals(result.bytesUploaded * 8_000_000_000 / result.uploadNanos, service.uploadSpeedBps.value)
+        assertEquals((result.bytesDownloaded * 8e9 / result.downloadNanos).toLong(), service.downloadSpeedBps.value)
+        assertEquals((result.bytesUploaded * 8e9 / result.uploadNanos).toLong(), service.uploadSpeedBps.value)
         assertTrue(result.pingShortestNanos in 1 until result.downloadNanos)
 
         val uuid = result.testUUID!!

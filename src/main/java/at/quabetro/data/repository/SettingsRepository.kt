@@ -13,6 +13,7 @@ import at.quabetro.data.CoreDatabase
 import at.quabetro.data.HistoryFilterOptions
 import at.quabetro.data.MeasurementServers
 import at.quabetro.data.TermsAndConditions
+import at.quabetro.worker.request.SettingsWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,6 +87,7 @@ class SettingsRepository(
     fun refreshSettingsAsync(onDone: (Boolean) -> Unit = {}) {
         CoroutineScope(Dispatchers.IO).launch {
             val ok = refreshSettings()
+            if (!ok && termsAndConditions.tacAccepted) SettingsWorker.enqueue(context)
             withContext(Dispatchers.Main) { onDone(ok) }
         }
     }

@@ -93,5 +93,5 @@ class SignalStrengthWatcher(
     }
 }
 
-class SignalStrengthLiveData @Inject constructor(signalStrengthWatcher: SignalStrengthWatcher) :
+class SignalStrengthLiveData @Inject constructor(val signalStrengthWatcher: SignalStrengthWatcher) :
     WatcherLiveData<SignalStrengthInfo?>(signalStrengthWatcher)

@@ -41,6 +41,11 @@ class SettingsWorker(context: Context, params: WorkerParameters) : Worker(contex
         applicationContext.appComponent.inject(this)
         return ok(repository.refreshSettings())
     }
+
+    companion object {
+        fun enqueue(context: Context) = WorkManager.getInstance(context)
+            .enqueueUniqueWork("settings", ExistingWorkPolicy.KEEP, onlineRequest(SettingsWorker::class.java))
+    }
 }
 
 /** Sends every finished test result (and QoS result) that has not reached the control server yet. */

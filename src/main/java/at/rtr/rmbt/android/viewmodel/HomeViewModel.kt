@@ -80,13 +80,17 @@ class HomeViewModel @Inject constructor(
             state.activeNetworkInfo.set(it)
             state.secondary5GActiveNetworkInfo.set(it?.secondary5GCellNetworkInfo)
         }
-        signalStrengthLiveData.observe(owner) { state.signalStrength.set(it) }
+        signalStrengthLiveData.observe(owner) {
+            state.signalStrength.set(it)
+            state.secondary5GSignalStrength.set(signalStrengthLiveData.signalStrengthWatcher.secondary5GSignalStrengthInfo)
+        }
         ipV4ChangeLiveData.observe(owner) {
             state.ipV4Info.set(it)
             updateInfoWindow()
         }
         ipV6ChangeLiveData.observe(owner) { state.ipV6Info.set(it) }
         locationWatcher.liveData.observe(owner) { updatePermissionState() }
+        locationWatcher.stateLiveData.observe(owner) { updatePermissionState() }
         permissionsWatcher.locationAccess.grantedLiveData.observe(owner) { updatePermissionState() }
         permissionsWatcher.phoneStateAccess.grantedLiveData.observe(owner) { updatePermissionState() }
     }

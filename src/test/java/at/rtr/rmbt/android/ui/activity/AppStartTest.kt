@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.navigation.fragment.NavHostFragment
 import at.rtr.rmbt.android.R
+import at.rtr.rmbt.android.run.StandIns
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +22,7 @@ class AppStartTest {
 
     private fun launch(): Intent {
         val app = RuntimeEnvironment.getApplication()
+        StandIns.start(app)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         return shadowOf(splash).nextStartedActivity
