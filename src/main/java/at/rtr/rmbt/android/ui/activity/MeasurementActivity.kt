@@ -33,6 +33,7 @@ class MeasurementActivity : AppCompatActivity() {
     private lateinit var viewModel: MeasurementViewModel
     private var service: MeasurementService? = null
     private var bound = false
+    private var cancelDialog: AlertDialog? = null
     private val ticker = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {
@@ -130,7 +131,7 @@ class MeasurementActivity : AppCompatActivity() {
     }
 
     private fun confirmCancel() {
-        AlertDialog.Builder(this)
+        cancelDialog = AlertDialog.Builder(this)
             .setTitle(R.string.title_cancel_measurement)
             .setMessage(R.string.text_cancel_measurement)
             .setPositiveButton(R.string.text_stop_measurement) { _, _ ->
@@ -154,6 +155,7 @@ class MeasurementActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        cancelDialog?.dismiss()
         if (bound) unbindService(connection)
         super.onDestroy()
     }

@@ -11,6 +11,7 @@ import at.quabetro.location.LocationState
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.appComponent
 import at.rtr.rmbt.android.databinding.FragmentHomeBinding
+import at.rtr.rmbt.android.ui.activity.LoopInstructionsActivity
 import at.rtr.rmbt.android.ui.activity.PermissionsActivity
 import at.rtr.rmbt.android.ui.activity.PermissionsExplanationActivity
 import at.rtr.rmbt.android.ui.dialog.IpInfoDialog
@@ -62,6 +63,7 @@ class HomeFragment : Fragment() {
         val networkInfo = View.OnClickListener { NetworkInfoDialog.instance().show(childFragmentManager, NetworkInfoDialog::class.java.name) }
         listOf(ivTechnology, tvNetworkType, tvNetworkName).forEach { it.setOnClickListener(networkInfo) }
         btnLoop.setOnCheckedChangeListener { _, checked ->
+            if (checked && !viewModel.appConfig.loopModeEnabled) startActivity(Intent(requireContext(), LoopInstructionsActivity::class.java))
             viewModel.appConfig.loopModeEnabled = checked
             viewModel.state.isLoopModeActive.set(checked)
         }
