@@ -42,8 +42,8 @@ class SignalMeasurementRepository(
 
     private fun uuid() = clientUUID.value ?: throw IllegalStateException("No client UUID")
 
-    /** Registers a signal measurement with the control server and keeps its server id; blocking. */
-    fun registerMeasurement(measurementId: String, location: LocationBody?): Result<SignalMeasurementInfo> = runCatching {
+    /** Registers a signal measurement with the control server once (the info and chunk workers may race) and keeps its server id; blocking. */
+    fun registerMeasurement(measurementId: String, location: LocationBody?): Result<SignalMeasurementInfo> = synchronized(infos) { runCatching {
         getMeasurementInfo(measurementId)?.let { return@runCatching it }
         val r = controlServerClient.signalRequest(
             SignalRequestBody(uuid(), PLATFORM, true, context.versionCode(), System.currentTimeMillis(), timezone, location)
@@ -51,7 +51,7 @@ class SignalMeasurementRepository(
         SignalMeasurementInfo(measurementId, r.testUUID, r.clientRemoteIp, r.resultUrl, r.provider).also {
             infos.edit().putString(measurementId, gson.toJson(it)).apply()
         }
-    }
+    } }
 
     /** Sends one chunk's signals, cells and locations; on success its rows are removed, on failure the retry count grows. */
     fun sendChunk(chunkId: String): Result<Unit> = runCatching {
