@@ -32,8 +32,8 @@ class SettingsRepository(
     private val db: CoreDatabase
 ) {
 
-    /** Registers the client with the control server and stores what it answers; blocking. */
-    fun refreshSettings(): Boolean {
+    /** Registers the client with the control server and stores what it answers; blocking, one call at a time so that a client registers once. */
+    fun refreshSettings(): Boolean = synchronized(clientUUID) {
         val body = SettingsRequestBody(
             uuid = clientUUID.value ?: clientUUIDLegacy.value,
             uuidLegacy = clientUUIDLegacy.value,
