@@ -55,6 +55,8 @@ interface Config {
     var skipQoSTestsForPeriod: Boolean
     val skipQoSTestsPeriodMinutes: Int
     var canManageLocationSettings: Boolean
+    var measurementTag: String
+    var testCounter: Int
     var dataPrivacyAndTermsUrl: String
     var termsForAcceptanceUrl: String
 

@@ -147,6 +147,7 @@ class MeasurementService : Service() {
     private fun runLoop() {
         val record = LoopModeRecord(UUID.randomUUID().toString(), status = LoopModeState.RUNNING)
         testDataRepository.saveLoopMode(record)
+        _loopRecord.postValue(record.copy())
         val maxTests = config.loopModeNumberOfTests
         while (!cancelled && record.testsPerformed < maxTests) {
             if (record.testsPerformed > 0) waitForNextTest(record)

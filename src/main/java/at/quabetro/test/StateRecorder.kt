@@ -72,8 +72,10 @@ class StateRecorder @Inject constructor(
             serverPublicIp = request.serverAddress, status = TestStatus.WAIT, transportType = measurementRepository.transportType,
             mobileNetworkType = runCatching { measurementRepository.mobileNetworkType }.getOrNull(),
             developerModeEnabled = config.developerModeIsEnabled, serverSelectionEnabled = config.userServerSelectionEnabled,
-            loopModeEnabled = loopInfo != null, loopModeTestOrder = loopInfo?.testCounter ?: 0, clientVersion = CLIENT_VERSION
+            loopModeEnabled = loopInfo != null, loopModeTestOrder = loopInfo?.testCounter ?: 0, clientVersion = CLIENT_VERSION,
+            testTag = config.measurementTag.takeIf { config.developerModeIsEnabled && it.isNotBlank() }
         )
+        config.testCounter++
         test = record
         write {
             testDataRepository.saveTest(record)

@@ -180,7 +180,8 @@ data class TestResultBody(
     @SerializedName("signals") val signals: List<SignalBody>?,
     @SerializedName("radioInfo") val radioInfo: RadioInfoBody?,
     @SerializedName("loopmode_info") val loopModeInfo: LoopModeInfoBody?,
-    @SerializedName("user_server_selection") val userServerSelection: Boolean = false
+    @SerializedName("user_server_selection") val userServerSelection: Boolean = false,
+    @SerializedName("tag") val tag: String? = null
 )
 
 data class PingBody(

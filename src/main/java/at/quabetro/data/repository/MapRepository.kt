@@ -13,6 +13,7 @@ import at.quabetro.data.CoreDatabase
 import at.quabetro.data.entity.MarkerMeasurementRecord
 import at.quabetro.util.ActiveFilter
 import at.quabetro.util.FilterValuesStorage
+import at.rtr.rmbt.android.ui.formatSpeedMbps
 import java.net.URLEncoder
 
 class MapRepository(
@@ -43,8 +44,8 @@ class MapRepository(
                 val r = it.result
                 MarkerMeasurementRecord(
                     longitude = it.longitude, latitude = it.latitude,
-                    uploadClass = Classification.fromValue(r?.uploadClassification), uploadSpeed = r?.uploadKbit?.toString(),
-                    downloadClass = Classification.fromValue(r?.downloadClassification), downloadSpeed = r?.downloadKbit?.toString(),
+                    uploadClass = Classification.fromValue(r?.uploadClassification), uploadSpeed = r?.uploadKbit?.let { "${formatSpeedMbps(it / 1000.0)} Mbps" },
+                    downloadClass = Classification.fromValue(r?.downloadClassification), downloadSpeed = r?.downloadKbit?.let { "${formatSpeedMbps(it / 1000.0)} Mbps" },
                     signalClass = Classification.fromValue(r?.signalClassification), signalStrength = r?.signalStrength?.toString(),
                     pingClass = Classification.fromValue(r?.pingClassification), pingMillis = r?.pingMillis?.toString(),
                     networkTypeLabel = it.networkInfo?.networkTypeLabel, providerName = it.networkInfo?.providerName,

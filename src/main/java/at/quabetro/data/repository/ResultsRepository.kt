@@ -112,7 +112,8 @@ class ResultsRepository(
             signals = signals,
             radioInfo = RadioInfoBody(cells, signals),
             loopModeInfo = null,
-            userServerSelection = test.serverSelectionEnabled
+            userServerSelection = test.serverSelectionEnabled,
+            tag = test.testTag
         )
     }
 

@@ -107,12 +107,16 @@ class CoverageMeasurementWorker(context: Context, params: WorkerParameters) : Wo
 
     override fun doWork(): Result {
         applicationContext.appComponent.inject(this)
-        val session = repository.getCoverageSession(inputData.getString(KEY_ID) ?: return Result.failure()) ?: return Result.failure()
-        if (session.serverMeasurementId != null) return Result.success()
-        return ok(repository.requestCoverage(session.localMeasurementId, null).isSuccess)
+        synchronized(LOCK) {
+            val session = repository.getCoverageSession(inputData.getString(KEY_ID) ?: return Result.failure()) ?: return Result.failure()
+            if (session.serverMeasurementId != null) return Result.success()
+            return ok(repository.requestCoverage(session.localMeasurementId, null).isSuccess)
+        }
     }
 
     companion object {
+        private val LOCK = Any()
+
         fun register(context: Context, sessionId: String) =
             WorkManager.getInstance(context).enqueue(onlineRequest(CoverageMeasurementWorker::class.java, sessionId))
 

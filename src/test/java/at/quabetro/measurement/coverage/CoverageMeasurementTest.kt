@@ -2,7 +2,10 @@ package at.quabetro.measurement.coverage
 
 import android.content.Intent
 import android.telephony.TelephonyManager
+import androidx.work.WorkManager
+import at.quabetro.data.entity.CoverageMeasurementSession
 import at.quabetro.measurement.signal.SignalMeasurementService
+import at.quabetro.worker.request.CoverageMeasurementWorker
 import at.quabetro.worker.request.WorkSupport
 import at.quabetro.worker.request.WorkSupport.app
 import at.quabetro.worker.request.WorkSupport.await
@@ -47,5 +50,16 @@ class CoverageMeasurementTest {
         assertNotNull(fences.single()["avg_ping_ms"])
         assertEquals(5_000L, fences.single()["duration_ms"].asLong)
         assertTrue(!processor.isActive)
+    }
+
+    @Test
+    fun aSessionWhoseRegisterAndSendWorkersRaceIsRegisteredOnce() {
+        val server = WorkSupport.setUp()
+        val repository = app.appComponent.viewModelFactory().create(CoverageResultViewModel::class.java).signalMeasurementRepository
+        bg { repository.createCoverageSession(CoverageMeasurementSession("s1", "l1")) }
+        repeat(3) { CoverageMeasurementWorker.register(app, "s1") }
+        val work = { WorkManager.getInstance(app).getWorkInfosByTag(CoverageMeasurementWorker::class.java.name).get() }
+        await("the registrations") { work().size == 3 && work().all { it.state.isFinished } }
+        assertEquals(1, server.sessionCount("coverage"))
     }
 }

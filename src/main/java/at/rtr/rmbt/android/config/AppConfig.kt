@@ -102,6 +102,8 @@ class AppConfig @Inject constructor(context: Context, private val serverSettings
     override var skipQoSTestsForPeriod by b(SKIP_QOS_TESTS_FOR_PERIOD)
     override val skipQoSTestsPeriodMinutes by i(SKIP_QOS_TESTS_PERIOD_MIN)
     override var canManageLocationSettings by b(CAN_MANAGE_LOCATION_SETTINGS)
+    override var measurementTag by s(ConfigValue("MEASUREMENT_TAG", "", true))
+    override var testCounter by i(ConfigValue("TEST_COUNTER", "0", true))
     override var dataPrivacyAndTermsUrl by s(DATA_PRIVACY_AND_TERMS_URL)
     override var termsForAcceptanceUrl by s(TERMS_FOR_ACCEPTANCE_URL)
 

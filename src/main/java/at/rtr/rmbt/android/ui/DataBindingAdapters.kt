@@ -86,7 +86,7 @@ fun setHistoryTime(view: TextView, time: Long, timezone: String?) {
 
 @BindingAdapter("resultTime", "resultTimezone")
 fun setResultTime(view: TextView, timestamp: Long, timezone: String?) {
-    view.text = formatDate(timestamp, "dd.MM.yyyy HH:mm:ss", timezone)
+    view.text = if (timestamp > 0) formatDate(timestamp, "dd.MM.yyyy HH:mm:ss", timezone) else view.dash()
 }
 
 @DrawableRes

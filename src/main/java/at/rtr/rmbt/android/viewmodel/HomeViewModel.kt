@@ -52,6 +52,7 @@ class HomeViewModel @Inject constructor(
 
     init {
         refreshState()
+        refreshSettings()
     }
 
     fun refreshState() {

@@ -31,7 +31,7 @@ class MeasurementViewModel @Inject constructor(
         state.isLoopModeActive.set(config.loopModeEnabled)
         service.state.observe(owner) {
             state.measurementState.set(it)
-            showLoop(state.loopModeRecord.get())
+            showLoop(service.loopRecord.value)
         }
         service.progress.observe(owner) { state.measurementProgress.set(it ?: 0) }
         service.pingNanos.observe(owner) { state.pingNanos.set(it ?: 0) }

@@ -84,6 +84,8 @@ class SettingsViewModel @Inject constructor(
         mapServerPort.set(s.mapServerPort.toString())
         mapServerSSL.set(s.mapServerUseSSL)
         qosServerSSL.set(s.qosServerUseSSL)
+        tag.set(appConfig.measurementTag)
+        testsPerformed.set(appConfig.testCounter.toString())
         loading = false
     }
 
@@ -91,6 +93,11 @@ class SettingsViewModel @Inject constructor(
 
     fun selectServer(server: Server?) {
         measurementServers.selectedMeasurementServer = server
+        load()
+    }
+
+    fun setTag(tag: String) {
+        appConfig.measurementTag = tag.trim()
         load()
     }
 

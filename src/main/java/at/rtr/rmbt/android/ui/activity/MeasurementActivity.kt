@@ -37,7 +37,9 @@ class MeasurementActivity : AppCompatActivity() {
     private val ticker = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {
-            binding.measurementBottomView.loopMeasurementNextTestMinutesValue.text = viewModel.minutesToNextTest().toString()
+            val minutes = viewModel.minutesToNextTest().toString()
+            binding.measurementBottomView.loopMeasurementNextTestMinutesValue.text = minutes
+            binding.measurementBottomView.loopMeasurementNextTestMinutesLabel.text = getString(R.string.loop_mode_minutes, minutes)
             ticker.postDelayed(this, 1000)
         }
     }

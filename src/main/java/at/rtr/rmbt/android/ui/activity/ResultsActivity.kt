@@ -2,6 +2,7 @@ package at.rtr.rmbt.android.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -11,13 +12,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import at.quabetro.data.entity.QoeInfoRecord
 import at.quabetro.data.entity.QosCategoryRecord
+import at.quabetro.data.entity.TestResultRecord
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.appComponent
 import at.rtr.rmbt.android.databinding.ActivityResultsBinding
 import at.rtr.rmbt.android.databinding.ItemQoeBinding
 import at.rtr.rmbt.android.databinding.ItemQosResultBinding
+import at.rtr.rmbt.android.map.MapViewWrapperImpl
 import at.rtr.rmbt.android.ui.adapter.ItemAdapter
+import at.rtr.rmbt.android.ui.fragment.CLASS_COLORS
 import at.rtr.rmbt.android.ui.fragment.ResultChartFragment
+import at.rtr.rmbt.android.ui.fragment.attach
+import at.rtr.rmbt.android.viewmodel.MapViewModel
 import at.rtr.rmbt.android.viewmodel.ResultViewModel
 
 /** The result of one test: its values with their classes, QoE and QoS results, charts, details, share and export. */
@@ -45,6 +51,7 @@ class ResultsActivity : AppCompatActivity() {
         var chartsFor: String? = null
         viewModel.testResult.observe(this) { result ->
             viewModel.state.testResult.set(result)
+            result?.place()?.let { binding.map.markers = listOf(it); binding.map.moveTo(it.latitude, it.longitude, MapViewModel.MARKER_ZOOM) }
             if (result == null || result.isLocalOnly || chartsFor != null) return@observe
             chartsFor = result.testOpenUUID
             binding.viewPagerCharts.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -57,6 +64,8 @@ class ResultsActivity : AppCompatActivity() {
         viewModel.loading.observe(this) { binding.swipeRefreshLayout.isRefreshing = it }
         viewModel.loadFailed.observe(this) { if (it) Toast.makeText(this, R.string.text_loading_results_failed, Toast.LENGTH_LONG).show() }
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.load(testUUID) }
+        binding.map.attach(this, ViewModelProvider(this, appComponent.viewModelFactory())[MapViewModel::class.java])
+        binding.fullscreenFab.setOnClickListener { viewModel.testResult.value?.place()?.let { DetailedFullscreenMapActivity.start(this, it.latitude, it.longitude, it.color) } }
         binding.buttonBack.setOnClickListener { finish() }
         binding.buttonShare.setOnClickListener { share() }
         binding.labelTestResultDetail.setOnClickListener { TestResultDetailActivity.start(this, testUUID) }
@@ -65,6 +74,10 @@ class ResultsActivity : AppCompatActivity() {
         binding.buttonDownloadCsv.setOnClickListener { export("csv") }
         viewModel.load(testUUID)
     }
+
+    /** The test's place in its download class colour, or null without a location. */
+    private fun TestResultRecord.place() =
+        if (latitude != null && longitude != null) MapViewWrapperImpl.Point(latitude, longitude, CLASS_COLORS[downloadClass] ?: Color.RED) else null
 
     private fun share() {
         val result = viewModel.state.testResult.get() ?: return

@@ -35,6 +35,7 @@ class CoverageSettingsDialog : DialogFragment() {
             accuracyRadiusSlider.value = accuracy.toFloat()
             accuracyRadiusSlider.isEnabled = false
             accuracyRadiusMeters.text = meters(accuracy)
+            labelAccuracyRadius.text = getString(R.string.text_accuracy_radius, accuracy.toString())
             labelAccuracyRadiusMinMeters.text = meters(0)
             labelAccuracyRadiusMaxMeters.text = meters(accuracy)
             fenceRadiusFactorSlider.valueFrom = MIN_FENCE_RADIUS.toFloat()
@@ -42,11 +43,13 @@ class CoverageSettingsDialog : DialogFragment() {
             fenceRadiusFactorSlider.stepSize = 1f
             fenceRadiusFactorSlider.value = viewModel.fenceRadiusMeters.toFloat()
             fenceRadiusMeters.text = meters(viewModel.fenceRadiusMeters)
+            labelFenceRadius.text = getString(R.string.text_fence_radius, viewModel.fenceRadiusMeters.toString())
             labelFenceRadiusMinMeters.text = meters(MIN_FENCE_RADIUS)
             labelFenceRadiusMaxMeters.text = meters(MAX_FENCE_RADIUS)
             fenceRadiusFactorSlider.addOnChangeListener { _, value, _ ->
                 viewModel.fenceRadiusMeters = value.toInt()
                 fenceRadiusMeters.text = meters(value.toInt())
+                labelFenceRadius.text = getString(R.string.text_fence_radius, value.toInt().toString())
             }
         }
         return binding.root

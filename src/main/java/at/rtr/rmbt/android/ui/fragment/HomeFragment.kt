@@ -64,7 +64,7 @@ class HomeFragment : Fragment() {
         listOf(ivTechnology, tvNetworkType, tvNetworkName).forEach { it.setOnClickListener(networkInfo) }
         btnLoop.setOnCheckedChangeListener { _, checked ->
             if (checked && !viewModel.appConfig.loopModeEnabled) startActivity(Intent(requireContext(), LoopInstructionsActivity::class.java))
-            viewModel.appConfig.loopModeEnabled = checked
+            else viewModel.appConfig.loopModeEnabled = checked
             viewModel.state.isLoopModeActive.set(checked)
         }
         tvInfo.text = getString(R.string.home_no_internet_connection)

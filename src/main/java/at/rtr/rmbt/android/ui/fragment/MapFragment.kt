@@ -30,7 +30,7 @@ internal fun MapViewWrapperImpl.attach(owner: LifecycleOwner, viewModel: MapView
     viewModel.locationLiveData.observe(owner) { currentLocation = it?.let { l -> MapViewWrapperImpl.Point(l.latitude, l.longitude, Color.BLUE) } }
 }
 
-private val CLASS_COLORS = mapOf(
+internal val CLASS_COLORS = mapOf(
     Classification.BAD to Color.rgb(0xE5, 0x39, 0x35), Classification.NORMAL to Color.rgb(0xFD, 0xD8, 0x35),
     Classification.GOOD to Color.rgb(0x7C, 0xB3, 0x42), Classification.EXCELLENT to Color.rgb(0x2E, 0x7D, 0x32)
 )

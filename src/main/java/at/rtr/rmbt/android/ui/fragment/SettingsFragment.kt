@@ -33,7 +33,7 @@ class SettingsFragment : Fragment() {
     private val observed
         get(): List<Observable> = with(viewModel.state) {
             listOf(clientUUID, expertMode, qosEnabled, loopMode, loopWaitingTimeMin, loopDistanceMeters, serverSelectionEnabled, selectedServer,
-                developerMode, controlServerHost, controlServerPort, mapServerHost, mapServerPort)
+                developerMode, controlServerHost, controlServerPort, mapServerHost, mapServerPort, tag, testsPerformed)
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,6 +46,11 @@ class SettingsFragment : Fragment() {
         listenForResults()
         render()
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.load()
     }
 
     override fun onDestroyView() {
@@ -105,7 +110,9 @@ class SettingsFragment : Fragment() {
         clientUUID.title = getString(R.string.preferences_client_uuid)
         commitHash.title = getString(R.string.preferences_commit_hash)
         sourceCode.title = getString(R.string.preferences_source_code)
-        listOf(switchLocations, switchNDT, developerTag, labelAdditionalInformation, radioInfo, numberOfTestsPerformed, developedBy, designBy, networkBy)
+        developerTag.title = getString(R.string.preferences_tag)
+        numberOfTestsPerformed.title = getString(R.string.preferences_test_cases)
+        listOf(switchLocations, switchNDT, labelAdditionalInformation, radioInfo, developedBy, designBy, networkBy)
             .forEach { it.root.visibility = View.GONE }
 
         loopModeWaitingTime.root.setOnClickListener { startLoopConfiguration() }
@@ -117,6 +124,7 @@ class SettingsFragment : Fragment() {
         developerControlServerPort.root.setOnClickListener { input(CONTROL_PORT, developerControlServerPort.title, s.controlServerPort.get(), InputType.TYPE_CLASS_NUMBER) }
         developerMapServerHost.root.setOnClickListener { input(MAP_HOST, developerMapServerHost.title, s.mapServerHost.get()) }
         developerMapServerPort.root.setOnClickListener { input(MAP_PORT, developerMapServerPort.title, s.mapServerPort.get(), InputType.TYPE_CLASS_NUMBER) }
+        developerTag.root.setOnClickListener { input(TAG, developerTag.title, s.tag.get()) }
         version.root.setOnClickListener { input(CODE, getString(R.string.preferences_enter_code), null, InputType.TYPE_CLASS_NUMBER) }
         clientUUID.root.setOnClickListener {
             requireContext().getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(clientUUID.title, s.clientUUID.get()))
@@ -136,6 +144,7 @@ class SettingsFragment : Fragment() {
         on(CONTROL_PORT) { viewModel.setControlServerPort(it) }
         on(MAP_HOST) { viewModel.setMapServerHost(it) }
         on(MAP_PORT) { viewModel.setMapServerPort(it) }
+        on(TAG) { viewModel.setTag(it) }
         childFragmentManager.setFragmentResultListener(ServerSelectionDialog.REQUEST, viewLifecycleOwner) { _, result ->
             val uuid = result.getString(ServerSelectionDialog.KEY_SELECTED).orEmpty()
             viewModel.selectServer(viewModel.servers.firstOrNull { it.uuid == uuid && uuid.isNotEmpty() })
@@ -156,11 +165,13 @@ class SettingsFragment : Fragment() {
         val developer = s.developerMode.get()
         listOf(labelQosServer, switchQosServerOverride, labelDeveloperControlServer, switchDeveloperControlServerOverride, developerControlServerHost,
             developerControlServerPort, switchDeveloperControlServerSSL, labelDeveloperMapServer, switchDeveloperMapServerOverride, developerMapServerHost,
-            developerMapServerPort, switchDeveloperMapServerSSL).forEach { it.shown(developer) }
+            developerMapServerPort, switchDeveloperMapServerSSL, developerTag).forEach { it.shown(developer) }
         developerControlServerHost.value = s.controlServerHost.get()
         developerControlServerPort.value = s.controlServerPort.get()
         developerMapServerHost.value = s.mapServerHost.get()
         developerMapServerPort.value = s.mapServerPort.get()
+        developerTag.value = s.tag.get()
+        numberOfTestsPerformed.value = s.testsPerformed.get()
         version.value = s.version.get()
         clientUUID.value = s.clientUUID.get()
         commitHash.value = s.commitHash.get()
@@ -185,6 +196,7 @@ class SettingsFragment : Fragment() {
         private const val CONTROL_PORT = "controlPort"
         private const val MAP_HOST = "mapHost"
         private const val MAP_PORT = "mapPort"
+        private const val TAG = "tag"
         private const val LOOP_CONFIGURATION = "at.rtr.rmbt.android.ui.activity.LoopConfigurationActivity"
         private const val WEB_VIEW = "at.rtr.rmbt.android.ui.activity.ShowWebViewActivity"
     }

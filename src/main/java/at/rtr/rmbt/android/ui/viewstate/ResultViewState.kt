@@ -6,7 +6,7 @@ import at.quabetro.data.entity.TestResultRecord
 
 class ResultViewState {
     val testResult = ObservableField<TestResultRecord>()
-    val playServicesAvailable = ObservableBoolean(false)
+    val playServicesAvailable = ObservableBoolean(true) // the app draws its own map
     val coverageModeEnabled = ObservableField(false)
     val expertModeEnabled = ObservableField(false)
 }

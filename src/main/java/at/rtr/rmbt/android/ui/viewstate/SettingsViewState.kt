@@ -26,4 +26,6 @@ class SettingsViewState {
     val mapServerPort = ObservableField<String>()
     val mapServerSSL = ObservableField(false)
     val qosServerSSL = ObservableField(false)
+    val tag = ObservableField<String>()
+    val testsPerformed = ObservableField<String>()
 }

@@ -111,6 +111,7 @@ class MeasurementScreensTest {
         await { results.text(R.id.textDownloadSpeed) == mbps(measured.bytesDownloaded, measured.downloadNanos) }
         assertEquals(mbps(measured.bytesUploaded, measured.uploadNanos), results.text(R.id.textUploadSpeed))
         assertEquals(app.getString(R.string.measurement_ping_value, formatPingMillis(measured.pingShortestNanos / 1e6)), results.text(R.id.textPing))
+        assertEquals(View.GONE, results.findViewById<View>(R.id.mapContainer)!!.visibility)
 
         val repository = app.appComponent.viewModelFactory().create(at.rtr.rmbt.android.viewmodel.ResultViewModel::class.java).testResultsRepository
         val categories = repository.getQosCategories(measured.testUUID!!)
@@ -139,6 +140,9 @@ class MeasurementScreensTest {
             skipQoSTests = true
         }
         val measurement = startFromHome()
+        val progress = { measurement.text(R.id.loop_measurement_test_progress_value) to service.state.value }
+        await { progress() == "1/2" to MeasurementState.DOWNLOAD }
+        await { progress() == "2/2" to MeasurementState.DOWNLOAD }
         val finished = next(measurement, LoopFinishedActivity::class.java)
         val loop = service.loopRecord.value!!
         assertEquals(LoopModeState.FINISHED, loop.status)

@@ -15,7 +15,9 @@ import at.rtr.rmbt.android.App
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.map.MapViewWrapperImpl
 import at.rtr.rmbt.android.run.StandIns
+import at.rtr.rmbt.android.ui.activity.DetailedFullscreenMapActivity
 import at.rtr.rmbt.android.ui.activity.HomeActivity
+import at.rtr.rmbt.android.ui.activity.ResultsActivity
 import at.rtr.rmbt.android.ui.activity.SplashActivity
 import at.rtr.rmbt.android.ui.adapter.HistoryAdapter
 import at.rtr.rmbt.android.ui.adapter.MarkerDetailsAdapter
@@ -160,6 +162,18 @@ class HistoryAndMapScreensTest {
     }
 
     @Test
+    fun resultWithALocationShowsItsPlaceAndTheFabOpensTheFullScreenMapThere() {
+        val uuid = submit(client, 13, 47.0707, 15.4395)
+        val results = Robolectric.buildActivity(ResultsActivity::class.java, ResultsActivity.intent(app, uuid)).setup().get()
+        await { results.findViewById<View>(R.id.mapContainer)!!.visibility == View.VISIBLE }
+        assertEquals(47.0707, results.findViewById<MapViewWrapperImpl>(R.id.map)!!.markers.single().latitude, 0.0)
+        results.findViewById<View>(R.id.fullscreen_fab)!!.performClick()
+        val opened = shadowOf(results).nextStartedActivity
+        assertEquals(DetailedFullscreenMapActivity::class.java.name, opened.component!!.className)
+        assertEquals(15.4395, opened.getDoubleExtra("longitude", 0.0), 0.0)
+    }
+
+    @Test
     fun mapLoadsFiltersShowsMarkerDetailsAndAFilterChangesTilesAndMarkers() {
         submit(client, 13, 48.2082, 16.3738, "OpA")
         submit(client, 13, 48.2084, 16.3740, "OpB")
@@ -181,6 +195,7 @@ class HistoryAndMapScreensTest {
         val details = markers.adapter as MarkerDetailsAdapter
         await { details.items.size == 2 && markers.visibility == View.VISIBLE && markers.childCount > 0 }
         assertEquals("OpA", markers.getChildAt(0)!!.findViewById<TextView>(R.id.textProvider)!!.text)
+        assertEquals("40 Mbps", markers.getChildAt(0)!!.findViewById<TextView>(R.id.textDownloadSpeed)!!.text)
         markers.getChildAt(0)!!.findViewById<View>(R.id.icon_next)!!.performClick()
         await { (markers.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 1 }
 

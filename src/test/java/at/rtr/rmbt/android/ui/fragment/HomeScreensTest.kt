@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import at.rtr.rmbt.android.App
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.run.StandIns
 import at.rtr.rmbt.android.ui.activity.HomeActivity
+import at.rtr.rmbt.android.ui.activity.LoopInstructionsActivity
 import at.rtr.rmbt.android.ui.activity.PermissionsActivity
 import at.rtr.rmbt.android.ui.activity.SplashActivity
 import at.rtr.rmbt.android.ui.dialog.IpInfoDialog
@@ -23,6 +25,7 @@ import at.rtr.rmbt.android.viewmodel.TermsAcceptanceViewModel
 import at.rtr.rmbt.stubs.ServerStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +113,21 @@ class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val statistics = shadowOf(home.findViewById<WebView>(R.id.webViewStatistics)!!)
         assertEquals("${server.baseUrl}/RMBTControlServer/statistics", statistics.lastLoadedUrl)
+    }
+
+    @Test
+    fun decliningLoopModeTurnsTheSwitchBackOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val loop = home.get().findViewById<CompoundButton>(R.id.btnLoop)!!
+        loop.performClick()
+        val instructions = Robolectric.buildActivity(LoopInstructionsActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        instructions.findViewById<android.view.View>(R.id.decline)!!.performClick()
+        assertTrue(instructions.isFinishing)
+        home.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(loop.isChecked || app.config.loopModeEnabled)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import at.lanrolin.client.control.LoopModeInfoBody
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 
 /** The settings screen from the home screen's settings button, with the stand-ins and a recording control server on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +123,25 @@ class SettingsFragmentTest {
         settings.enter(R.id.version, BuildConfig.ALL_DEACTIVATE_CODE.defaultValue)
         assertEquals(View.GONE, host.visibility)
         assertFalse(AppConfig(app, ControlServerSettings(app)).developerModeIsEnabled)
+    }
+
+    @Test
+    fun developerTagIsStoredOnANewTestAndSentWithItsResultAndTestsAreCounted() {
+        await { ClientUUID(app, AppConfig(app, ControlServerSettings(app))).value != null }
+        val settings = settings()
+        assertEquals(View.GONE, settings.row(R.id.developerTag).visibility)
+        settings.enter(R.id.version, BuildConfig.DEVELOPER_ACTIVATE_CODE.defaultValue)
+        settings.enter(R.id.developerTag, "route 7")
+        val service = MeasurementService().also { app.appComponent.inject(it) }
+        service.stateRecorder.onTestStarted(TestRequestResponse("token", "t1", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), null)
+        with(ControlServerSettings(app)) {
+            controlServerHost = recorder.address.address.hostAddress
+            controlServerPort = recorder.address.port
+        }
+        val io = Executors.newSingleThreadExecutor()
+        await { io.submit<Boolean> { service.resultRepository.sendTestResults("t1") }.get(); calls.any { it.first.endsWith("/result") } }
+        assertEquals("route 7", calls.last { it.first.endsWith("/result") }.second["tag"].asString)
+        assertEquals("1", settings().row(R.id.numberOfTestsPerformed).findViewById<TextView>(R.id.summaryTVISKV)!!.text.toString())
     }
 
     @Test
