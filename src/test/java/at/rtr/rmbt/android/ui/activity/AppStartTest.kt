@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.navigation.fragment.NavHostFragment
+import at.quabetro.data.ClientUUID
+import at.rtr.rmbt.android.App
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.run.StandIns
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,6 +35,11 @@ class AppStartTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
+    private fun ClientUUID.await(): String {
+        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); value?.let { return it }; Thread.sleep(10) }
+        throw AssertionError("no client uuid")
+    }
+
     @Test
     fun newUserAcceptsTermsAndReachesHomeThenGoesStraightHome() {
         val terms = open<TermsAcceptanceActivity>(launch())
@@ -51,6 +58,12 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_network_info, host.navController.currentDestination!!.id)
 
+        // a returning user's settings are refreshed when home starts
+        val uuid = (RuntimeEnvironment.getApplication() as App).let { ClientUUID(it, it.config) }
+        uuid.await()
+        Thread.sleep(300)
+        uuid.clear()
         open<HomeActivity>(launch())
+        uuid.await()
     }
 }
