@@ -43,7 +43,7 @@ class RepositoriesTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = StandIns.start(app)
     private val component = app.appComponent
-    private val settings = vm<SettingsViewModel>()
+    private val settings by lazy { vm<SettingsViewModel>() } // built after a test sets its stored ids: its own refresh reads them
     private val service = MeasurementService().also { component.inject(it) }
 
     private inline fun <reified T : ViewModel> vm(): T = component.viewModelFactory().create(T::class.java)
