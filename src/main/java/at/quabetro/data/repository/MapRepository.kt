@@ -13,6 +13,7 @@ import at.quabetro.data.CoreDatabase
 import at.quabetro.data.entity.MarkerMeasurementRecord
 import at.quabetro.util.ActiveFilter
 import at.quabetro.util.FilterValuesStorage
+import at.rtr.rmbt.android.ui.formatPingMillis
 import at.rtr.rmbt.android.ui.formatSpeedMbps
 import java.net.URLEncoder
 
@@ -47,7 +48,7 @@ class MapRepository(
                     uploadClass = Classification.fromValue(r?.uploadClassification), uploadSpeed = r?.uploadKbit?.let { "${formatSpeedMbps(it / 1000.0)} Mbps" },
                     downloadClass = Classification.fromValue(r?.downloadClassification), downloadSpeed = r?.downloadKbit?.let { "${formatSpeedMbps(it / 1000.0)} Mbps" },
                     signalClass = Classification.fromValue(r?.signalClassification), signalStrength = r?.signalStrength?.toString(),
-                    pingClass = Classification.fromValue(r?.pingClassification), pingMillis = r?.pingMillis?.toString(),
+                    pingClass = Classification.fromValue(r?.pingClassification), pingMillis = r?.pingMillis?.let { "${formatPingMillis(it)} ms" },
                     networkTypeLabel = it.networkInfo?.networkTypeLabel, providerName = it.networkInfo?.providerName,
                     wifiSSID = it.networkInfo?.wifiSSID, openTestUUID = it.openTestUUID, time = it.time, timeString = it.timeString
                 )

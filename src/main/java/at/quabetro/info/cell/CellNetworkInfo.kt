@@ -1,5 +1,6 @@
 package at.quabetro.info.cell
 
+import android.telephony.CellInfo
 import at.quabetro.info.TransportType
 import at.quabetro.info.network.MobileNetworkType
 import at.quabetro.info.network.NetworkInfo
@@ -14,6 +15,9 @@ class CellNetworkInfo(
     val mcc: Int? = null,
     val mnc: Int? = null,
     val isActive: Boolean = true,
+    /** The cell as the device reports it (identity and signal), and the data subscription it serves, when known; shown, not compared. */
+    val cellInfo: CellInfo? = null,
+    val subscriptionId: Int? = null,
 ) : NetworkInfo(TransportType.CELLULAR, providerName, frequencyMHz, bandName) {
     override fun equals(other: Any?): Boolean =
         super.equals(other) && other is CellNetworkInfo && other.cellTechnology == cellTechnology &&

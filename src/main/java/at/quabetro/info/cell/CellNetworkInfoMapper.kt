@@ -78,7 +78,7 @@ fun CellInfo.downlinkFrequencyMHz(): Int? {
     return mhz?.roundToInt()
 }
 
-fun toCellNetworkInfo(cell: CellInfo, operatorName: String?, networkType: MobileNetworkType?, isActive: Boolean) = CellNetworkInfo(
+fun toCellNetworkInfo(cell: CellInfo, operatorName: String?, networkType: MobileNetworkType?, isActive: Boolean, subscriptionId: Int? = null) = CellNetworkInfo(
     providerName = operatorName ?: cell.cellIdentity.operatorAlphaLong?.toString(),
     cellTechnology = cell.technology(),
     networkType = networkType.takeIf { isActive },
@@ -86,7 +86,9 @@ fun toCellNetworkInfo(cell: CellInfo, operatorName: String?, networkType: Mobile
     channelNumber = cell.channelNumber(),
     mcc = cell.cellIdentity.mccString()?.toIntOrNull(),
     mnc = cell.cellIdentity.mncString()?.toIntOrNull(),
-    isActive = isActive
+    isActive = isActive,
+    cellInfo = cell,
+    subscriptionId = subscriptionId
 )
 
 fun CellState.toCellNetworkInfo(cell: CellInfo) =

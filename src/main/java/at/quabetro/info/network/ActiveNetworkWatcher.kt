@@ -55,7 +55,7 @@ class ActiveNetworkWatcher(
             TransportType.WIFI -> {
                 val wifi = wifiInfoWatcher.activeWifiInfo
                 DetailedNetworkInfo(
-                    NetworkInfo(TransportType.WIFI, wifi?.ssid, wifi?.frequencyMHz?.takeIf { it > 0 }, wifi?.frequencyMHz?.let(::wifiBand)),
+                    NetworkInfo(TransportType.WIFI, wifi?.ssid, wifi?.frequencyMHz?.takeIf { it > 0 }, wifi?.frequencyMHz?.let(::wifiBand), wifi),
                     wifi?.let { SignalStrengthInfo(TransportType.WIFI, it.rssi) }
                 )
             }
@@ -69,14 +69,15 @@ class ActiveNetworkWatcher(
         val active = extractor.extractActiveCell(cells)
         val operatorName = telephonyManager.networkOperatorName?.takeIf { it.isNotBlank() }
         val type = mobileNetworkType(netMonster.getNetworkType(), overrideNetworkType)
-        val info: CellNetworkInfo = active?.let { toCellNetworkInfo(it, operatorName, type, true) }
+        val subscription = extractor.dataSubscriptionId.takeIf { it != SubscriptionManager.INVALID_SUBSCRIPTION_ID }
+        val info: CellNetworkInfo = active?.let { toCellNetworkInfo(it, operatorName, type, true, subscription) }
             ?: CellNetworkInfo(operatorName, type?.technology(), type)
         val signal = runCatching { telephonyManager.signalStrength }.getOrNull()
         val secondary = cells.firstOrNull { it is CellInfoNr && it != active && active !is CellInfoNr }
         return DetailedNetworkInfo(
             info,
             active?.signalStrengthInfo() ?: signal?.cellSignalStrengths?.firstNotNullOfOrNull { it.toSignalStrengthInfo() },
-            secondary?.let { toCellNetworkInfo(it, operatorName, MobileNetworkType.NR_NSA, false) }
+            secondary?.let { toCellNetworkInfo(it, operatorName, MobileNetworkType.NR_NSA, false, subscription) }
                 ?: signal?.secondaryNr()?.let { CellNetworkInfo(operatorName, info.cellTechnology, MobileNetworkType.NR_NSA, isActive = false) }
         )
     }

@@ -1,13 +1,15 @@
 package at.quabetro.info.network
 
 import at.quabetro.info.TransportType
+import at.quabetro.info.wifi.WifiInfo
 
-/** [bandName] and [frequencyMHz] describe the radio channel when known (Wi-Fi or cellular). */
+/** [bandName] and [frequencyMHz] describe the radio channel when known (Wi-Fi or cellular); [wifiInfo] is the Wi-Fi connection, shown, not compared. */
 open class NetworkInfo(
     val type: TransportType,
     val name: String? = null,
     val frequencyMHz: Int? = null,
     val bandName: String? = null,
+    val wifiInfo: WifiInfo? = null,
 ) {
     override fun equals(other: Any?): Boolean =
         other is NetworkInfo && other.javaClass == javaClass && other.type == type && other.name == name &&

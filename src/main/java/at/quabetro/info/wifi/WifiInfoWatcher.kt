@@ -7,6 +7,8 @@ data class WifiInfo(
     val bssid: String?,
     val rssi: Int,
     val linkSpeedMbps: Int,
+    val rxLinkSpeedMbps: Int,
+    val txLinkSpeedMbps: Int,
     val frequencyMHz: Int,
     val networkId: Int,
     val signalLevel: Int
@@ -25,6 +27,8 @@ class WifiInfoWatcher(private val wifiManager: WifiManager) {
                 bssid = info.bssid,
                 rssi = info.rssi,
                 linkSpeedMbps = info.linkSpeed,
+                rxLinkSpeedMbps = info.rxLinkSpeedMbps,
+                txLinkSpeedMbps = info.txLinkSpeedMbps,
                 frequencyMHz = info.frequency,
                 networkId = info.networkId,
                 signalLevel = WifiManager.calculateSignalLevel(info.rssi, SIGNAL_LEVELS)

@@ -74,7 +74,7 @@ class RtrCoverageMeasurementProcessor @Inject constructor(
         coverageLoopManager.onSessionStarted(id)
         fencesDataSource.clear()
         coveragePingProcessor.reset()
-        stateManager.update { it.copy(sessionId = id, isRunning = true, fencesCount = 0, error = null) }
+        stateManager.update { it.copy(sessionId = id, isRunning = true, fencesCount = 0, lastPingMillis = null, error = null) }
         val session = CoverageMeasurementSession(id, UUID.randomUUID().toString(), startTimeMeasurementMillis = System.currentTimeMillis())
         io.execute {
             signalMeasurementRepository.createCoverageSession(session)

@@ -3,6 +3,7 @@ package at.rtr.rmbt.android.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import at.lanrolin.client.control.LocationBody
 import at.quabetro.data.ControlServerSettings
 import at.quabetro.data.CoverageMeasurementSettings
@@ -18,6 +19,7 @@ import at.rtr.rmbt.android.config.AppConfig
 import at.rtr.rmbt.android.ui.viewstate.CoverageResultViewState
 import at.rtr.rmbt.android.viewmodel.viewData.CoverageMarkerDetailsData
 import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import kotlin.concurrent.thread
 import javax.inject.Inject
 
@@ -47,6 +49,19 @@ class CoverageResultViewModel @Inject constructor(
         thread(isDaemon = true) {
             _session.postValue(signalMeasurementRepository.getCoverageSession(id))
             _fences.postValue(signalMeasurementRepository.getFences(id).mapNotNull(::toFence))
+        }
+    }
+
+    /** Shows the running session's fences as they are made, instead of stored ones. */
+    fun followRunningSession() {
+        viewModelScope.launch {
+            rtrCoverageMeasurementProcessor.fencesDataSource.fences.collect { fences ->
+                _fences.value = fences.map {
+                    Fence(it.location.latitude, it.location.longitude, CoverageMarkerDetailsData(
+                        it.technology, null, null, it.averagePingMillis?.toLong(), it.entryTimestampMillis, it.leaveTimestampMillis == null, it.signalStrength
+                    ))
+                }
+            }
         }
     }
 

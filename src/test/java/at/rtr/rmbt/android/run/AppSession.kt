@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSubscriptionManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
@@ -133,15 +134,18 @@ class AppSession {
             it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
 
-    /** Makes the given network the active, validated one: `lte` with a registered LTE cell, `wifi` with an SSID and RSSI. */
+    /** Makes the given network the active, validated one: `lte` with a registered LTE cell (identity, signal, data subscription), `wifi` with an SSID, BSSID, RSSI and link speeds. */
     private fun network(kind: String) = when (kind) {
         "lte" -> {
             val tm = app.getSystemService(TelephonyManager::class.java)
             shadowOf(tm).setNetworkOperatorName("Operator")
             shadowOf(tm).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
+            ShadowSubscriptionManager.setDefaultDataSubscriptionId(1)
             shadowOf(tm).setAllCellInfo(listOf(CellInfoLteBuilder.newBuilder().setRegistered(true)
-                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("232").setMnc("01").setCi(1234).setTac(56).setPci(7).setEarfcn(6300).build())
-                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-10).build()).build()))
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("232").setMnc("01").setCi(0x1E2403).setTac(56).setPci(7)
+                    .setEarfcn(6300).setBandwidth(20000).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-10).setRssi(-65).setRssnr(12)
+                    .setTimingAdvance(3).build()).build()))
             connect(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR)
         }
         "wifi" -> {
@@ -151,6 +155,8 @@ class AppSession {
                 shadowOf(it).setRssi(-60)
                 shadowOf(it).setFrequency(5180)
                 shadowOf(it).setNetworkId(1)
+                it.rxLinkSpeedMbps = 866
+                it.txLinkSpeedMbps = 433
             })
             connect(ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI)
         }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -13,6 +14,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import at.quabetro.info.cell.CellNetworkInfo
 import at.quabetro.location.LocationInfo
 import at.quabetro.location.LocationState
@@ -22,10 +24,16 @@ import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.appComponent
 import at.rtr.rmbt.android.databinding.ActivitySignalMeasurementBinding
 import at.rtr.rmbt.android.ui.dialog.CoverageSettingsDialog
+import at.rtr.rmbt.android.map.MapViewWrapperImpl
 import at.rtr.rmbt.android.ui.dialog.LocationInfoDialog
+import at.rtr.rmbt.android.ui.formatPingMillis
+import at.rtr.rmbt.android.ui.fragment.FencesMapFragment
+import at.rtr.rmbt.android.viewmodel.CoverageResultViewModel
 import at.rtr.rmbt.android.viewmodel.HomeViewModel
+import kotlinx.coroutines.launch
 
-/** Starts, pauses, resumes and stops a signal (or coverage) measurement and shows its time, the network, its signal and the location. */
+/** Starts, pauses, resumes and stops a signal (or coverage) measurement and shows its time, the network, its signal, the location on a map
+ *  and, in coverage mode, the fences and the last ping. */
 class SignalMeasurementActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySignalMeasurementBinding
@@ -66,6 +74,15 @@ class SignalMeasurementActivity : AppCompatActivity() {
         viewModel.signalStrengthLiveData.observe(this) { showNetwork() }
         viewModel.locationWatcher.liveData.observe(this, ::showLocation)
         bound = bindService(Intent(this, SignalMeasurementService::class.java), connection, Context.BIND_AUTO_CREATE)
+        val coverage = ViewModelProvider(this, appComponent.viewModelFactory())[CoverageResultViewModel::class.java]
+        if (viewModel.appConfig.coverageModeEnabled) coverage.followRunningSession()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.map, FencesMapFragment()).commit()
+        lifecycleScope.launch {
+            coverage.rtrCoverageMeasurementProcessor.stateManager.state.collect { state ->
+                binding.pingValue.text = state.lastPingMillis?.takeIf { viewModel.appConfig.coverageModeEnabled }?.let { getString(R.string.measurement_ping_value, formatPingMillis(it)) }
+                    ?: getString(R.string.measurement_dash)
+            }
+        }
         with(binding) {
             buttonStart.setOnClickListener {
                 send(SignalMeasurementService.ACTION_START) { putExtra(SignalMeasurementService.EXTRA_COVERAGE, viewModel.appConfig.coverageModeEnabled) }
@@ -124,6 +141,10 @@ class SignalMeasurementActivity : AppCompatActivity() {
         binding.accuracyValue.text = location?.takeIf { it.hasAccuracy }?.let { getString(R.string.location_dialog_accuracy, it.accuracy.toInt().toString()) }
             ?: getString(R.string.location_dialog_not_available)
         binding.textSource.text = location?.provider ?: getString(R.string.location_dialog_not_available)
+        (supportFragmentManager.findFragmentById(R.id.map)?.view as? MapViewWrapperImpl)?.let { map ->
+            map.currentLocation = location?.let { MapViewWrapperImpl.Point(it.latitude, it.longitude, Color.BLUE) }
+            location?.let { map.moveTo(it.latitude, it.longitude, 16) }
+        }
         val warning = when {
             viewModel.locationWatcher.state != LocationState.ENABLED -> getString(R.string.label_location_access_disabled_explanation)
             location == null || !location.hasAccuracy -> getString(R.string.location_dialog_not_available)

@@ -196,6 +196,7 @@ class HistoryAndMapScreensTest {
         await { details.items.size == 2 && markers.visibility == View.VISIBLE && markers.childCount > 0 }
         assertEquals("OpA", markers.getChildAt(0)!!.findViewById<TextView>(R.id.textProvider)!!.text)
         assertEquals("40 Mbps", markers.getChildAt(0)!!.findViewById<TextView>(R.id.textDownloadSpeed)!!.text)
+        assertEquals("20 ms", markers.getChildAt(0)!!.findViewById<TextView>(R.id.textPing)!!.text)
         markers.getChildAt(0)!!.findViewById<View>(R.id.icon_next)!!.performClick()
         await { (markers.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 1 }
 

@@ -21,6 +21,7 @@ import at.rtr.rmbt.android.ui.activity.LoopInstructionsActivity
 import at.rtr.rmbt.android.ui.activity.PermissionsActivity
 import at.rtr.rmbt.android.ui.activity.SplashActivity
 import at.rtr.rmbt.android.ui.dialog.IpInfoDialog
+import at.rtr.rmbt.android.ui.dialog.NetworkInfoDialog
 import at.rtr.rmbt.android.viewmodel.TermsAcceptanceViewModel
 import at.rtr.rmbt.stubs.ServerStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,7 +56,7 @@ class HomeScreensTest {
         shadowOf(tm).setNetworkOperatorName("Operator")
         shadowOf(tm).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
         shadowOf(tm).setAllCellInfo(listOf(CellInfoLteBuilder.newBuilder().setRegistered(true)
-            .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("232").setMnc("01").setEarfcn(6300).build())
+            .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("232").setMnc("01").setEarfcn(6300).setCi(0x1E2403).setTac(56).setPci(7).build())
             .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-10).build()).build()))
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setActiveNetworkInfo(
@@ -113,6 +114,22 @@ class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val statistics = shadowOf(home.findViewById<WebView>(R.id.webViewStatistics)!!)
         assertEquals("${server.baseUrl}/RMBTControlServer/statistics", statistics.lastLoadedUrl)
+    }
+
+    @Test
+    fun networkInfoDialogShowsTheCellsIdentityBesideItsLabels() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        val home = home()
+        await { home.text(R.id.tvSignal) == "-95 dBm" }
+        home.findViewById<android.view.View>(R.id.tvNetworkType)!!.performClick()
+        val homeFragment = (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = homeFragment.childFragmentManager.findFragmentByTag(NetworkInfoDialog::class.java.name) as NetworkInfoDialog
+        await { dialog.view?.findViewById<TextView>(R.id.textCI)?.text?.toString() == "1975299" }
+        assertEquals(listOf("7716", "3", "56", "7"), listOf(R.id.textENB, R.id.textCID, R.id.textTAC, R.id.textPCI).map { dialog.text(it) })
+        val label = dialog.requireView().findViewById<TextView>(R.id.labelCI)!!
+        assertEquals(label.top, dialog.requireView().findViewById<TextView>(R.id.textCI)!!.top)
     }
 
     @Test
