@@ -23,11 +23,11 @@ import at.quabetro.measurement.signal.SignalMeasurementService
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.appComponent
 import at.rtr.rmbt.android.databinding.ActivitySignalMeasurementBinding
-import at.rtr.rmbt.android.ui.dialog.CoverageSettingsDialog
 import at.rtr.rmbt.android.map.MapViewWrapperImpl
+import at.rtr.rmbt.android.ui.dialog.CoverageSettingsDialog
 import at.rtr.rmbt.android.ui.dialog.LocationInfoDialog
-import at.rtr.rmbt.android.ui.formatPingMillis
 import at.rtr.rmbt.android.ui.fragment.FencesMapFragment
+import at.rtr.rmbt.android.ui.setPing
 import at.rtr.rmbt.android.viewmodel.CoverageResultViewModel
 import at.rtr.rmbt.android.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
@@ -79,8 +79,7 @@ class SignalMeasurementActivity : AppCompatActivity() {
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.map, FencesMapFragment()).commit()
         lifecycleScope.launch {
             coverage.rtrCoverageMeasurementProcessor.stateManager.state.collect { state ->
-                binding.pingValue.text = state.lastPingMillis?.takeIf { viewModel.appConfig.coverageModeEnabled }?.let { getString(R.string.measurement_ping_value, formatPingMillis(it)) }
-                    ?: getString(R.string.measurement_dash)
+                setPing(binding.pingValue, state.lastPingMillis?.takeIf { viewModel.appConfig.coverageModeEnabled }?.let { (it * 1_000_000).toLong() } ?: 0L)
             }
         }
         with(binding) {
