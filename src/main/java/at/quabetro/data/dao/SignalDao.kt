@@ -18,7 +18,7 @@ interface SignalDao {
     @Query("SELECT * from signal WHERE ((testUUID IS :testUUID) AND (signalChunkId IS :signalChunkId)) ORDER BY timeNanos")
     fun get(testUUID: String?, signalChunkId: String?): List<SignalRecord>
 
-    @Query("SELECT * from signal WHERE ((testUUID IS :testUUID) AND (signalChunkId IS :signalChunkId)) AND cellUuid == :cellUUID ORDER BY timeNanos LIMIT 1")
+    @Query("SELECT * from signal WHERE ((testUUID IS :testUUID) AND (signalChunkId IS :signalChunkId)) AND cellUuid == :cellUUID ORDER BY timeNanos DESC LIMIT 1")
     fun getLatestForCell(testUUID: String?, signalChunkId: String?, cellUUID: String): SignalRecord?
 
     @Query("SELECT COUNT(DISTINCT timeNanos) FROM signal WHERE testUUID = :localMeasurementId")
