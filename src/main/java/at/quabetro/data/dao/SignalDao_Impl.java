@@ -481,7 +481,7 @@ public final class SignalDao_Impl implements SignalDao {
     }
 
     /**
-     * Returns the first row by timeNanos for the given test, chunk and cell, or null when none
+     * Returns the latest row by timeNanos for the given test, chunk and cell, or null when none
      * matches.
      */
     @Override
@@ -489,7 +489,7 @@ public final class SignalDao_Impl implements SignalDao {
         // cellUuid uses == rather than IS, so a null cellUUID never matches any row and the method
         // returns null. The two IS conditions do match rows whose testUUID or signalChunkId is
         // NULL when null is passed. LIMIT 1 means at most one row is mapped.
-        final String _sql = "SELECT * from signal WHERE ((testUUID IS ?) AND (signalChunkId IS ?)) AND cellUuid == ? ORDER BY timeNanos LIMIT 1";
+        final String _sql = "SELECT * from signal WHERE ((testUUID IS ?) AND (signalChunkId IS ?)) AND cellUuid == ? ORDER BY timeNanos DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (testUUID == null) {
