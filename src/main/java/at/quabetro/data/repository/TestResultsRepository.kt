@@ -111,7 +111,7 @@ class TestResultsRepository(
             QosCategoryRecord(
                 testUUID = testUUID, category = category, categoryName = d.str("name").orEmpty(),
                 categoryDescription = d.str("desc").orEmpty(), language = language,
-                successCount = ofType.count { it.int("failure_count") == 0 }, failedCount = ofType.count { (it.int("failure_count") ?: 0) > 0 }
+                successCount = ofType.count { (it.int("failure_count") ?: 0) == 0 }, failedCount = ofType.count { (it.int("failure_count") ?: 0) > 0 }
             )
         }
         val testItems = items.mapIndexed { i, t ->
