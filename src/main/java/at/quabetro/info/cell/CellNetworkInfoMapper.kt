@@ -56,11 +56,17 @@ private val LTE_BANDS = intArrayOf(
     68586, 6170
 )
 
+/** Last downlink EARFCN of each band in [LTE_BANDS], in the same order. */
+private val LTE_BAND_ENDS = intArrayOf(
+    599, 1199, 1949, 2399, 2649, 2749, 3449, 3799, 5179, 5279, 5379, 5849, 5999, 6149, 6449, 8689, 9039, 9659,
+    10359, 38249, 38649, 39649, 41589, 43589, 45589, 67335, 68935
+)
+
 /** The downlink centre frequency of the cell's channel. */
 fun CellInfo.downlinkFrequencyMHz(): Int? {
     val n = channelNumber() ?: return null
     val mhz = when (this) {
-        is CellInfoLte -> (LTE_BANDS.indices step 2).lastOrNull { LTE_BANDS[it] <= n }?.let { (LTE_BANDS[it + 1] + n - LTE_BANDS[it]) / 10.0 }
+        is CellInfoLte -> (LTE_BANDS.indices step 2).lastOrNull { LTE_BANDS[it] <= n }?.takeIf { n <= LTE_BAND_ENDS[it / 2] }?.let { (LTE_BANDS[it + 1] + n - LTE_BANDS[it]) / 10.0 }
         is CellInfoNr -> when {
             n < 600000 -> n * 0.005
             n < 2016667 -> 3000 + (n - 600000) * 0.015
