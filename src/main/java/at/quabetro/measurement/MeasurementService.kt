@@ -127,8 +127,10 @@ class MeasurementService : Service() {
         } finally {
             isRunning = false
             main.post {
-                stopForeground(STOP_FOREGROUND_REMOVE)
-                stopSelf()
+                if (!isRunning) {
+                    stopForeground(STOP_FOREGROUND_REMOVE)
+                    stopSelf()
+                }
             }
         }
     }
