@@ -87,8 +87,9 @@ class RtrCoverageMeasurementProcessor @Inject constructor(
                 val host = target?.pingServerHost
                 val port = target?.pingServerPort
                 if (host != null && port != null) runCatching {
+                    val address = InetSocketAddress(host, port)
                     val begin = System.nanoTime()
-                    Socket().use { it.connect(InetSocketAddress(host, port), PING_TIMEOUT_MS) }
+                    Socket().use { it.connect(address, PING_TIMEOUT_MS) }
                     (System.nanoTime() - begin).also(coveragePingProcessor::onPing)
                 }.onSuccess { nanos -> stateManager.update { it.copy(lastPingMillis = nanos / 1e6) } }
                 delay(coverageMeasurementSettings.pingIntervalMillis)
