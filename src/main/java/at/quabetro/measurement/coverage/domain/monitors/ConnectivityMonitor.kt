@@ -3,6 +3,7 @@ package at.quabetro.measurement.coverage.domain.monitors
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.telephony.TelephonyManager
 
 class ConnectivityMonitor(private val context: Context, private val telephonyManager: TelephonyManager) {
@@ -12,5 +13,6 @@ class ConnectivityMonitor(private val context: Context, private val telephonyMan
         ?.let { connectivityManager.getNetworkCapabilities(it) }
         ?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
 
-    fun isAirplaneModeOff() = telephonyManager.simState == TelephonyManager.SIM_STATE_READY
+    fun isAirplaneModeOff() =
+        Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 0
 }
