@@ -158,7 +158,8 @@ class MapViewWrapperImpl @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun load(source: (Int, Int, Int) -> ByteArray?, key: String, gen: Int) = loader.execute {
         val (z, x, y) = key.split('/').map { it.toInt() }
-        val bitmap = runCatching { source(z, x, y)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }.getOrNull() ?: return@execute
+        val bitmap = runCatching { source(z, x, y)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
+            .onFailure { synchronized(tiles) { if (gen == generation) tiles.remove(key) } }.getOrNull() ?: return@execute
         synchronized(tiles) { if (gen == generation) tiles[key] = bitmap }
         postInvalidate()
     }
