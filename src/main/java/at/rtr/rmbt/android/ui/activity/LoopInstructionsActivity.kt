@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.databinding.ActivityLoopInstructionsBinding
 import at.rtr.rmbt.android.databinding.ViewLoopModeInstructionBinding
@@ -25,6 +26,11 @@ class LoopInstructionsActivity : AppCompatActivity() {
         val binding = DataBindingUtil.setContentView<ActivityLoopInstructionsBinding>(this, R.layout.activity_loop_instructions)
         val pager = binding.pager
         binding.title.setText(pages[0].first)
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.title.setText(pages[position].first)
+            }
+        })
         pager.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
             override fun isViewFromObject(view: View, item: Any) = view === item

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
 import at.rtr.rmbt.android.App
 import at.rtr.rmbt.android.R
 import at.rtr.rmbt.android.run.StandIns
@@ -140,6 +141,8 @@ class HomeScreensTest {
         val loop = home.get().findViewById<CompoundButton>(R.id.btnLoop)!!
         loop.performClick()
         val instructions = Robolectric.buildActivity(LoopInstructionsActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        instructions.findViewById<ViewPager>(R.id.pager)!!.currentItem = 1
+        assertEquals(instructions.getString(R.string.title_loop_instruction_2), instructions.findViewById<TextView>(R.id.title)!!.text.toString())
         instructions.findViewById<android.view.View>(R.id.decline)!!.performClick()
         assertTrue(instructions.isFinishing)
         home.pause().resume()
