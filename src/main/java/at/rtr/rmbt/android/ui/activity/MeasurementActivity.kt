@@ -158,6 +158,8 @@ class MeasurementActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         cancelDialog?.dismiss()
+        viewModel.state.measurementState.removeOnPropertyChangedCallback(chartUpdate)
+        viewModel.state.measurementProgress.removeOnPropertyChangedCallback(chartUpdate)
         if (bound) unbindService(connection)
         super.onDestroy()
     }
