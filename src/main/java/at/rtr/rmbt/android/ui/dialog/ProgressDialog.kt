@@ -20,7 +20,7 @@ class ProgressDialog : DialogFragment() {
         private val TAG = ProgressDialog::class.java.name
 
         fun show(fragmentManager: FragmentManager) {
-            if (fragmentManager.findFragmentByTag(TAG) == null) ProgressDialog().show(fragmentManager, TAG)
+            if (fragmentManager.findFragmentByTag(TAG) == null) ProgressDialog().showNow(fragmentManager, TAG)
         }
 
         fun hide(fragmentManager: FragmentManager) {
