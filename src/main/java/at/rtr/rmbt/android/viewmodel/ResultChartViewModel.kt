@@ -7,6 +7,7 @@ import at.quabetro.data.entity.TestResultGraphItemRecord
 import at.quabetro.data.repository.TestResultsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class ResultChartViewModel @Inject constructor(val testResultsRepository: TestResultsRepository) : ViewModel() {
@@ -20,8 +21,10 @@ class ResultChartViewModel @Inject constructor(val testResultsRepository: TestRe
         if (loadedFor == testUUID) return
         loadedFor = testUUID
         viewModelScope.launch(Dispatchers.IO) {
-            val speed = testResultsRepository.loadGraphItems(testUUID, openTestUUID).getOrDefault(emptyList())
+            val result = testResultsRepository.loadGraphItems(testUUID, openTestUUID)
+            val speed = result.getOrDefault(emptyList())
             testResultsRepository.saveGraphItems(testUUID, speed + testResultsRepository.localGraphItems(testUUID))
+            if (result.isFailure) withContext(Dispatchers.Main) { if (loadedFor == testUUID) loadedFor = null }
         }
     }
 }
