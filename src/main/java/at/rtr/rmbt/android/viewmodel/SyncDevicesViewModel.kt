@@ -31,7 +31,7 @@ class SyncDevicesViewModel @Inject constructor(val repository: DeviceSyncReposit
             .onSuccess {
                 state.syncedTitle.set(it.title)
                 state.syncedText.set(it.text)
-                state.visibilityState.set(VisibilityState.SYNC_SUCCESS)
+                if (it.success != false) state.visibilityState.set(VisibilityState.SYNC_SUCCESS)
                 onDone(it.success != false, it.text.orEmpty())
             }
             .onFailure { onDone(false, it.message.orEmpty()) }

@@ -25,6 +25,7 @@ import at.rtr.rmbt.android.ui.dialog.FiltersConfirmationDialog
 import at.rtr.rmbt.android.ui.dialog.HistoryFiltersDialog
 import at.rtr.rmbt.android.ui.dialog.MapFiltersDialog
 import at.rtr.rmbt.android.ui.dialog.SyncDevicesDialog
+import at.rtr.rmbt.android.ui.viewstate.SyncDeviceViewState.VisibilityState
 import at.rtr.rmbt.android.viewmodel.MapFiltersViewModel
 import at.rtr.rmbt.android.viewmodel.SettingsViewModel
 import at.rtr.rmbt.android.viewmodel.TermsAcceptanceViewModel
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -149,6 +151,11 @@ class HistoryAndMapScreensTest {
         val sync = history.dialog<SyncDevicesDialog>(SyncDevicesDialog.REQUEST)
         sync.click(R.id.buttonEnterCode)
         idle()
+        val ownCode = post("sync", """{"uuid":"$client"}""").getAsJsonArray("sync")[0].asJsonObject.get("sync_code").asString
+        sync.requireView().findViewById<TextView>(R.id.editCode)!!.text = ownCode
+        sync.click(R.id.buttonEnterCode)
+        await { ShadowToast.getTextOfLatestToast() == "These devices are already synchronised." }
+        assertEquals(VisibilityState.ENTER_CODE, sync.viewModel.state.visibilityState.get())
         sync.requireView().findViewById<TextView>(R.id.editCode)!!.text = code
         sync.click(R.id.buttonEnterCode)
         await { rows.items.size == 2 }
