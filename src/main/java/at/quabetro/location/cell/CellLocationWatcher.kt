@@ -79,8 +79,8 @@ class CellLocationWatcherImpl @Inject constructor(
 
     override fun stop() {
         when (val cb = callback) {
-            is TelephonyCallback -> if (Build.VERSION.SDK_INT >= 31) telephonyManager.unregisterTelephonyCallback(cb)
             is PhoneStateListener -> telephonyManager.listen(cb, PhoneStateListener.LISTEN_NONE)
+            else -> if (Build.VERSION.SDK_INT >= 31 && cb is TelephonyCallback) telephonyManager.unregisterTelephonyCallback(cb)
         }
         callback = null
     }
