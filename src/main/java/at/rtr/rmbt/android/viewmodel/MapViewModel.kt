@@ -33,15 +33,15 @@ class MapViewModel @Inject constructor(val repository: MapRepository, val locati
 
     fun tileUrl(zoom: Int, x: Int, y: Int) = repository.tileUrl(tileType(zoom), zoom, x, y)
 
-    /** The tile's PNG bytes; blocking. */
-    fun loadTile(zoom: Int, x: Int, y: Int): ByteArray? = runCatching {
+    /** The tile's PNG bytes; blocking, throws when the fetch fails. */
+    fun loadTile(zoom: Int, x: Int, y: Int): ByteArray? = run {
         val connection = URL(tileUrl(zoom, x, y)).openConnection() as HttpURLConnection
         try {
             if (connection.responseCode == 200) connection.inputStream.use { it.readBytes() } else null
         } finally {
             connection.disconnect()
         }
-    }.getOrNull()
+    }
 
     /** Loads the tests near a point into [markersLiveData]; [onDone] gets how many were found. */
     fun loadMarkers(latitude: Double, longitude: Double, zoom: Int, onDone: (Int) -> Unit = {}) = viewModelScope.launch {
