@@ -86,7 +86,7 @@ class ActiveNetworkWatcher(
 
     override fun start() {
         connectivityWatcher.addListener(changed)
-        if (Build.VERSION.SDK_INT < 31) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
         listOf(
             object : TelephonyCallback(), TelephonyCallback.DisplayInfoListener {
                 override fun onDisplayInfoChanged(info: TelephonyDisplayInfo) {
@@ -102,7 +102,7 @@ class ActiveNetworkWatcher(
 
     override fun stop() {
         connectivityWatcher.removeListener(changed)
-        if (Build.VERSION.SDK_INT >= 31) telephonyCallbacks.forEach { runCatching { telephonyManager.unregisterTelephonyCallback(it) } }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) telephonyCallbacks.forEach { runCatching { telephonyManager.unregisterTelephonyCallback(it) } }
         telephonyCallbacks.clear()
     }
 

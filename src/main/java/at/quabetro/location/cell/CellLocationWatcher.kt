@@ -61,7 +61,7 @@ class CellLocationWatcherImpl @Inject constructor(
     @SuppressLint("MissingPermission")
     override fun start() {
         runCatching {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val cb = object : TelephonyCallback(), TelephonyCallback.CellInfoListener {
                     override fun onCellInfoChanged(cellInfo: MutableList<CellInfo>) = notifyChanged()
                 }
@@ -80,7 +80,7 @@ class CellLocationWatcherImpl @Inject constructor(
     override fun stop() {
         when (val cb = callback) {
             is PhoneStateListener -> telephonyManager.listen(cb, PhoneStateListener.LISTEN_NONE)
-            else -> if (Build.VERSION.SDK_INT >= 31 && cb is TelephonyCallback) telephonyManager.unregisterTelephonyCallback(cb)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && cb is TelephonyCallback) telephonyManager.unregisterTelephonyCallback(cb)
         }
         callback = null
     }

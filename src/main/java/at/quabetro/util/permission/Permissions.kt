@@ -35,7 +35,7 @@ class PermissionsWatcher(
 ) {
     val requiredPermissions: Array<String>
         get() = (locationAccess.permissions + phoneStateAccess.permissions +
-            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.POST_NOTIFICATIONS) else emptyArray())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.POST_NOTIFICATIONS) else emptyArray())
 
     val allPermissionsGranted get() = locationAccess.isAllowed && phoneStateAccess.isAllowed
     val isLocationPermissionGranted get() = locationAccess.isAllowed
