@@ -43,9 +43,9 @@ class SignalMeasurementActivity : AppCompatActivity() {
     private val ticker = Handler(Looper.getMainLooper())
     private val tick: Runnable = object : Runnable {
         override fun run() {
-            val running = if (startedAt > 0) DateUtils.formatElapsedTime((System.currentTimeMillis() - startedAt) / 1000) else ""
+            val running = if (startedAt > 0) DateUtils.formatElapsedTime((System.currentTimeMillis() - startedAt) / DateUtils.SECOND_IN_MILLIS) else ""
             binding.labelActive.text = "${getString(R.string.measuring)} $running".trim()
-            if (startedAt > 0) ticker.postDelayed(this, 1000)
+            if (startedAt > 0) ticker.postDelayed(this, DateUtils.SECOND_IN_MILLIS)
         }
     }
 
