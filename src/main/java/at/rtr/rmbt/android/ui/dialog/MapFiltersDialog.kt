@@ -25,8 +25,7 @@ class MapFiltersDialog : DialogFragment() {
         binding.iconClose.setOnClickListener { dismiss() }
         val fm = childFragmentManager
         val typeClick = View.OnClickListener {
-            val options = viewModel.mapTypeOptions
-            FiltersConfirmationDialog.show(fm, TYPE, getString(R.string.title_filters_type), options.map { it.first },
+            FiltersConfirmationDialog.show(fm, TYPE, getString(R.string.title_filters_type), viewModel.mapTypeOptions.map { it.first },
                 listOfNotNull(viewModel.state.displayType.get()), false)
         }
         listOf(binding.type, binding.mapTypeContainer, binding.textMapType, binding.labelMapType).forEach { it.setOnClickListener(typeClick) }
