@@ -20,6 +20,9 @@ interface HistoryDao {
     @Query("SELECT * FROM history ORDER BY time DESC")
     fun get(): LiveData<List<History>>
 
+    @Query("SELECT * FROM history WHERE loopUUID = :loopUuid")
+    fun getItemsByLoopUUID(loopUuid: String): List<History>
+
     @Query("SELECT COUNT(*) FROM history")
     fun getItemsCount(): Int
 

@@ -421,6 +421,197 @@ public final class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
+  public List<History> getItemsByLoopUUID(final String loopUuid) {
+    final String _sql = "SELECT * FROM history WHERE loopUUID = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, loopUuid);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfTestUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "testUUID");
+      final int _cursorIndexOfOpenTestUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "openTestUUID");
+      final int _cursorIndexOfLoopUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "loopUUID");
+      final int _cursorIndexOfReferenceUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceUUID");
+      final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
+      final int _cursorIndexOfPingClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "pingClassification");
+      final int _cursorIndexOfPingShortest = CursorUtil.getColumnIndexOrThrow(_cursor, "pingShortest");
+      final int _cursorIndexOfPingShortestClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "pingShortestClassification");
+      final int _cursorIndexOfSpeedDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "speedDownload");
+      final int _cursorIndexOfSpeedDownloadClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "speedDownloadClassification");
+      final int _cursorIndexOfSpeedUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "speedUpload");
+      final int _cursorIndexOfSpeedUploadClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "speedUploadClassification");
+      final int _cursorIndexOfSignalClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "signalClassification");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimeString = CursorUtil.getColumnIndexOrThrow(_cursor, "timeString");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfQos = CursorUtil.getColumnIndexOrThrow(_cursor, "qos");
+      final int _cursorIndexOfJitterMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "jitterMillis");
+      final int _cursorIndexOfPacketLossPercents = CursorUtil.getColumnIndexOrThrow(_cursor, "packetLossPercents");
+      final int _cursorIndexOfPacketLossClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "packetLossClassification");
+      final int _cursorIndexOfJitterClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "jitterClassification");
+      final int _cursorIndexOfIsCoverageResult = CursorUtil.getColumnIndexOrThrow(_cursor, "isCoverageResult");
+      final int _cursorIndexOfFencesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fencesCount");
+      final List<History> _result = new ArrayList<History>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final History _item;
+        final String _tmpTestUUID;
+        if (_cursor.isNull(_cursorIndexOfTestUUID)) {
+          _tmpTestUUID = null;
+        } else {
+          _tmpTestUUID = _cursor.getString(_cursorIndexOfTestUUID);
+        }
+        final String _tmpOpenTestUUID;
+        if (_cursor.isNull(_cursorIndexOfOpenTestUUID)) {
+          _tmpOpenTestUUID = null;
+        } else {
+          _tmpOpenTestUUID = _cursor.getString(_cursorIndexOfOpenTestUUID);
+        }
+        final String _tmpLoopUUID;
+        if (_cursor.isNull(_cursorIndexOfLoopUUID)) {
+          _tmpLoopUUID = null;
+        } else {
+          _tmpLoopUUID = _cursor.getString(_cursorIndexOfLoopUUID);
+        }
+        final String _tmpReferenceUUID;
+        if (_cursor.isNull(_cursorIndexOfReferenceUUID)) {
+          _tmpReferenceUUID = null;
+        } else {
+          _tmpReferenceUUID = _cursor.getString(_cursorIndexOfReferenceUUID);
+        }
+        final String _tmpModel;
+        if (_cursor.isNull(_cursorIndexOfModel)) {
+          _tmpModel = null;
+        } else {
+          _tmpModel = _cursor.getString(_cursorIndexOfModel);
+        }
+        final NetworkTypeCompat _tmpNetworkType;
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfNetworkType)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfNetworkType);
+        }
+        _tmpNetworkType = __typeConverter.valueToNetworkTypeCompat(_tmp);
+        final String _tmpPing;
+        if (_cursor.isNull(_cursorIndexOfPing)) {
+          _tmpPing = null;
+        } else {
+          _tmpPing = _cursor.getString(_cursorIndexOfPing);
+        }
+        final Classification _tmpPingClassification;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfPingClassification);
+        _tmpPingClassification = __typeConverter.valueToClassification(_tmp_1);
+        final String _tmpPingShortest;
+        if (_cursor.isNull(_cursorIndexOfPingShortest)) {
+          _tmpPingShortest = null;
+        } else {
+          _tmpPingShortest = _cursor.getString(_cursorIndexOfPingShortest);
+        }
+        final Classification _tmpPingShortestClassification;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfPingShortestClassification);
+        _tmpPingShortestClassification = __typeConverter.valueToClassification(_tmp_2);
+        final String _tmpSpeedDownload;
+        if (_cursor.isNull(_cursorIndexOfSpeedDownload)) {
+          _tmpSpeedDownload = null;
+        } else {
+          _tmpSpeedDownload = _cursor.getString(_cursorIndexOfSpeedDownload);
+        }
+        final Classification _tmpSpeedDownloadClassification;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfSpeedDownloadClassification);
+        _tmpSpeedDownloadClassification = __typeConverter.valueToClassification(_tmp_3);
+        final String _tmpSpeedUpload;
+        if (_cursor.isNull(_cursorIndexOfSpeedUpload)) {
+          _tmpSpeedUpload = null;
+        } else {
+          _tmpSpeedUpload = _cursor.getString(_cursorIndexOfSpeedUpload);
+        }
+        final Classification _tmpSpeedUploadClassification;
+        final int _tmp_4;
+        _tmp_4 = _cursor.getInt(_cursorIndexOfSpeedUploadClassification);
+        _tmpSpeedUploadClassification = __typeConverter.valueToClassification(_tmp_4);
+        final Classification _tmpSignalClassification;
+        final int _tmp_5;
+        _tmp_5 = _cursor.getInt(_cursorIndexOfSignalClassification);
+        _tmpSignalClassification = __typeConverter.valueToClassification(_tmp_5);
+        final long _tmpTime;
+        _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+        final String _tmpTimeString;
+        if (_cursor.isNull(_cursorIndexOfTimeString)) {
+          _tmpTimeString = null;
+        } else {
+          _tmpTimeString = _cursor.getString(_cursorIndexOfTimeString);
+        }
+        final String _tmpTimezone;
+        if (_cursor.isNull(_cursorIndexOfTimezone)) {
+          _tmpTimezone = null;
+        } else {
+          _tmpTimezone = _cursor.getString(_cursorIndexOfTimezone);
+        }
+        final String _tmpQos;
+        if (_cursor.isNull(_cursorIndexOfQos)) {
+          _tmpQos = null;
+        } else {
+          _tmpQos = _cursor.getString(_cursorIndexOfQos);
+        }
+        final String _tmpJitterMillis;
+        if (_cursor.isNull(_cursorIndexOfJitterMillis)) {
+          _tmpJitterMillis = null;
+        } else {
+          _tmpJitterMillis = _cursor.getString(_cursorIndexOfJitterMillis);
+        }
+        final String _tmpPacketLossPercents;
+        if (_cursor.isNull(_cursorIndexOfPacketLossPercents)) {
+          _tmpPacketLossPercents = null;
+        } else {
+          _tmpPacketLossPercents = _cursor.getString(_cursorIndexOfPacketLossPercents);
+        }
+        final Classification _tmpPacketLossClassification;
+        if (_cursor.isNull(_cursorIndexOfPacketLossClassification)) {
+          _tmpPacketLossClassification = null;
+        } else {
+          final int _tmp_6;
+          _tmp_6 = _cursor.getInt(_cursorIndexOfPacketLossClassification);
+          _tmpPacketLossClassification = __typeConverter.valueToClassification(_tmp_6);
+        }
+        final Classification _tmpJitterClassification;
+        if (_cursor.isNull(_cursorIndexOfJitterClassification)) {
+          _tmpJitterClassification = null;
+        } else {
+          final int _tmp_7;
+          _tmp_7 = _cursor.getInt(_cursorIndexOfJitterClassification);
+          _tmpJitterClassification = __typeConverter.valueToClassification(_tmp_7);
+        }
+        final Boolean _tmpIsCoverageResult;
+        final Integer _tmp_8;
+        if (_cursor.isNull(_cursorIndexOfIsCoverageResult)) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = _cursor.getInt(_cursorIndexOfIsCoverageResult);
+        }
+        _tmpIsCoverageResult = _tmp_8 == null ? null : _tmp_8 != 0;
+        final Integer _tmpFencesCount;
+        if (_cursor.isNull(_cursorIndexOfFencesCount)) {
+          _tmpFencesCount = null;
+        } else {
+          _tmpFencesCount = _cursor.getInt(_cursorIndexOfFencesCount);
+        }
+        _item = new History(_tmpTestUUID,_tmpOpenTestUUID,_tmpLoopUUID,_tmpReferenceUUID,_tmpModel,_tmpNetworkType,_tmpPing,_tmpPingClassification,_tmpPingShortest,_tmpPingShortestClassification,_tmpSpeedDownload,_tmpSpeedDownloadClassification,_tmpSpeedUpload,_tmpSpeedUploadClassification,_tmpSignalClassification,_tmpTime,_tmpTimeString,_tmpTimezone,_tmpQos,_tmpJitterMillis,_tmpPacketLossPercents,_tmpPacketLossClassification,_tmpJitterClassification,_tmpIsCoverageResult,_tmpFencesCount);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public int getItemsCount() {
     final String _sql = "SELECT COUNT(*) FROM history";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

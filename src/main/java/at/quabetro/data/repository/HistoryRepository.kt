@@ -59,9 +59,12 @@ class HistoryRepository(
             if (replace) clearHistory()
             db.historyDao().insert(items)
             db.historyDao().insertReferences(
-                items.groupBy { it.referenceUUID }.map { (ref, list) -> HistoryReference(ref, list.maxOf { it.time }) }
+                items.groupBy { it.referenceUUID }.map { (ref, list) ->
+                    HistoryReference(ref, (list + db.historyDao().getItemsByLoopUUID(ref)).maxOf { it.time })
+                }
             )
-            if (grouping) items.filter { it.loopUUID != null }.groupBy { it.loopUUID!! }.forEach { (loop, list) ->
+            if (grouping) items.filter { it.loopUUID != null }.groupBy { it.loopUUID!! }.forEach { (loop, _) ->
+                val list = db.historyDao().getItemsByLoopUUID(loop) // the loop's tests from every page loaded so far
                 fun median(value: (History) -> String?) = list.mapNotNull { value(it)?.trimEnd('%')?.toFloatOrNull() }.sorted()
                     .let { if (it.isEmpty()) null else (it[(it.size - 1) / 2] + it[it.size / 2]) / 2 }
                 db.historyMedianDao().insert(

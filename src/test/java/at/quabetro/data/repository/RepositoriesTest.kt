@@ -9,6 +9,7 @@ import at.quabetro.data.TermsAndConditions
 import at.quabetro.data.entity.QoSResultRecord
 import at.quabetro.data.entity.SpeedRecord
 import at.quabetro.data.entity.TestRecord
+import at.quabetro.di.DatabaseModule
 import at.quabetro.info.TransportType
 import at.quabetro.info.network.MobileNetworkType
 import at.quabetro.measurement.MeasurementService
@@ -137,6 +138,20 @@ class RepositoriesTest {
         history.repository.selectedNetworks = emptySet()
         assertTrue(io { history.loader.reload() })
         assertEquals(setOf(mobile, wifi), history.repository.historyLiveData.await().map { it.testUUID }.toSet())
+    }
+
+    @Test
+    fun loopMedianCountsTheLoopsTestsFromEveryHistoryPage() {
+        val uuid = register()
+        listOf(10, 30).forEachIndexed { i, ping ->
+            val token = post("testRequest", """{"uuid":"$uuid","loopmode_info":{"loop_uuid":"loop-1"}}""").get("test_token").asString
+            post("result", """{"client_uuid":"$uuid","test_token":"$token","time":${i + 1},"network_type":99,"test_ping_shortest":${ping}000000}""")
+        }
+        val history = vm<HistoryViewModel>().repository
+        io { history.loadHistoryItems(0, 1, replace = true).getOrThrow() }
+        io { history.loadHistoryItems(1, 1).getOrThrow() }
+        val median = DatabaseModule().provideCoreDatabase(app).historyMedianDao().getItemByLoopUUID("loop-1").await()
+        assertEquals(20f, median.pingMedianMillis)
     }
 
     @Test
